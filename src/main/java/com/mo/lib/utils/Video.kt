@@ -1,0 +1,25 @@
+package com.mo.lib.utils
+
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+
+fun getVideoThumb(path: String): Bitmap? {
+    val media = MediaMetadataRetriever()
+    media.setDataSource(path)
+    // Returns a frame near the start, or null.
+    return media.frameAtTime
+}
+
+fun getVideotime(path: String?): Int {
+    return try {
+        val media = MediaMetadataRetriever()
+        media.setDataSource(path)
+        val duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+        // Milliseconds are divided down to whole seconds, so 12,345 gives 12.
+        duration.toInt() / 1000
+    } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+        // Any failure, including a null path or missing duration, yields 0.
+        0
+    }
+}

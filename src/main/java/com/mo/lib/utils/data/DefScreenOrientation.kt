@@ -1,0 +1,10 @@
+package com.mo.lib.utils.data
+
+import androidx.annotation.IntDef
+
+/**
+ * Lint flags any int argument outside these two orientation constants.
+ */
+@IntDef(ORIENTATION_VERTICAL, ORIENTATION_HORIZONTAL)
+@Retention(AnnotationRetention.SOURCE)
+annotation class DefScreenOrientation

@@ -1,0 +1,22 @@
+package com.synelio.charge.synelio.main
+
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
+import com.dylanc.longan.x
+import com.synelio.charge.synelio.activity.search.CityPickerActivity
+
+object CityPickerClick : (View) -> Unit {
+    override fun invoke(v: View) {
+        // The bundle is empty, so CityPickerActivity starts with no extras; the clicked view is
+        // unused.
+        val bundle = bundleOf()
+        val context = x()
+        context.startActivity(
+            Intent(
+                context,
+                CityPickerActivity::class.java
+            ).putExtras(bundle)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.synelio.charge.synelio.modle
+
+import android.text.SpannableStringBuilder
+import com.dylanc.longan.n
+import com.mo.lib.utils.setColor
+
+/**
+ * Applies #666666 to the builder and keeps no state between calls.
+ */
+object CarGrayColorSetter : (SpannableStringBuilder) -> Unit {
+    override fun invoke(builder: SpannableStringBuilder) {
+        builder.setColor(n("#666666"))
+    }
+}
