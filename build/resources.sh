@@ -66,6 +66,9 @@ for scope in main test; do
   done
 done
 
+# The app's own res also serves the R classes of its in-tree libraries (and drake Net's message).
+EXTRA+=(com.mo.lib com.libs com.drake.net)
+
 APPZIP="$TARGET/aapt2/app.zip"
 rm -f "$APPZIP"
 if [ -d "$BASE/src/main/res" ]; then
