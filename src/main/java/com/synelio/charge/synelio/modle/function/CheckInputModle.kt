@@ -18,7 +18,7 @@ fun CheckCanRegist(phoneNum: String, isToast: Boolean = false, resultCallBack: (
     } else
         b.i("https://app.ev-service.example:9100/appmobile/appv2/im/individualInfo/checkRegistration") {
             n("phoneNum", phoneNum)
-        }.d(object : KNetCallback<VertifyPhoneBean>() {
+        }.enqueue(object : KNetCallback<VertifyPhoneBean>() {
             override fun onSuccess(call: Call, result: VertifyPhoneBean) {
                 val isCanRegist = result.data.isData
                 val message = result.data.message.toString()
@@ -45,7 +45,7 @@ fun CheckPhoneNumber(phoneNum: String, isToast: Boolean = false, resultCallBack:
     } else {
         b.q("https://app.ev-service.example:9100//appmobile/util/check/checkPhoneNumber") {
             n("phoneNumber", phoneNum)
-        }.d(object : KNetCallback<Int>() {
+        }.enqueue(object : KNetCallback<Int>() {
             override fun onFailure(call: Call, e: IOException) {
                 // A failed request still answers the callback with false.
                 super.onFailure(call, e)

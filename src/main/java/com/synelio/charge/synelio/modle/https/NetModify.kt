@@ -33,7 +33,7 @@ fun modifyEmailOrPhone(
         } else {
             "发送手机验证码:原手机号验证".V()
         }
-    }.d(callback)
+    }.enqueue(callback)
 
 }
 
@@ -61,7 +61,7 @@ fun checkSmsCode(
         "phoneNum" n phoneNum
         "sendType" n sendType
         "smsCode" n smsCode
-    }.d(callback)
+    }.enqueue(callback)
 }
 
 //忘记密码 通过验证码修改密码手机号验证密码
@@ -78,7 +78,7 @@ fun resetLoginPswBySms(
         "smsCode" n smsCode
         "password" n EncryptUtils.W(newPass)
         "pwdKey" n smsCode.Base64Decode()
-    }.d(callback)
+    }.enqueue(callback)
 }
 
 //通过旧密码修改密码
@@ -94,7 +94,7 @@ fun editMemPass(
         "phoneNumber" n DbUtils.getBean().phoneNum
         "oldPass" n EncryptUtils.W(oldPass)
         "newPass" n EncryptUtils.W(newPass)
-    }.d(callback)
+    }.enqueue(callback)
 }
 
 //获取验证码：修改手机号
@@ -105,7 +105,7 @@ fun sendSmsChange(
     Net.q(Net.a, "https://api.charging.example:9100/appmobile/appv2/im/change/sendSmsChange") {
         "获取验证码：修改手机号".V()
         "phone" n phone
-    }.d(callback)
+    }.enqueue(callback)
 }
 
 //校验身份信息
@@ -130,7 +130,7 @@ fun checkMsg(
         "message" n message
         "sendType" n sendType
         "checkCode" n checkCode
-    }.d(callback)
+    }.enqueue(callback)
 }
 
 //绑定邮箱
@@ -142,7 +142,7 @@ fun bindingEmail(
         "绑定邮箱".V()
         "email" n email
         "checkCode" n checkCode
-    }.d(callback)
+    }.enqueue(callback)
 }
 
 //验证手机号有效性
@@ -152,7 +152,7 @@ fun checkPhoneNumber(phoneNumber: String, block: (Int) -> Unit) {
     Net.q(Net.a, "https://api.charging.example:9100/appmobile/util/check/checkPhoneNumber") {
         "校验手机号（1==手机号 0==非手机号  -1==空串  2=容错异常）".V()
         "phoneNumber" n phoneNumber
-    }.d(object : KNetCallback<String>() {
+    }.enqueue(object : KNetCallback<String>() {
         // An I/O failure reports 2, the "容错异常" value from the label above, after the base handler
         // has run.
         override fun onError(call: Call, e: IOException) {
@@ -178,7 +178,7 @@ fun changePhone(
         "phone" n phone
         "checkCode" n checkCode
         "channel" n channel
-    }.d(callback)
+    }.enqueue(callback)
 }
 
 //发送语音验证码
@@ -193,7 +193,7 @@ fun sendVoice(phoneNum: String?,
         "type" n type
         "picCode" n picCode
         "picKey" n picKey
-    }.d(callback)
+    }.enqueue(callback)
 }
 
 fun sendVerCode(sendType:String, acount: String, callback: KNetCallback<BaseBean<BaseBean<String>>>) {
@@ -237,6 +237,6 @@ fun sendVerCode(sendType:String, acount: String, callback: KNetCallback<BaseBean
             else -> {
             }
         }
-    }.d(callback)
+    }.enqueue(callback)
 
 }

@@ -31,7 +31,7 @@ fun findBillByMemberIdDay(
         n("startTime", (millis - 24 * 60 * 60 * 1000).toString())
         n("endTime", millis.toString())
 
-    }.d(callBack)
+    }.enqueue(callBack)
 }
 
 //访问当前用户指定月份的充电账单接口
@@ -48,7 +48,7 @@ fun findBillByMemberId(
         n("month", month)
         n("numberPlate", numberPlate)
         m("size", 10)
-    }.d(callBack)
+    }.enqueue(callBack)
 }
 
 //最近一次充电
@@ -56,7 +56,7 @@ fun findLatelyBillByMemberId(callBack: KNetCallback<BaseBean<ChargeDetailBillBea
     Net.q("https://app.evcharge.example:9100/appmobile/appv2/im/individualBill/findLatelyBillByMemberId") {
         V("查询其最近一次账单")
         n("memberId", DbUtils.getBean().member)
-    }.d(callBack)
+    }.enqueue(callBack)
 }
 
 //查看充电订单详情
@@ -64,7 +64,7 @@ fun findChargeByCode(code: String, callBack: KNetCallback<BaseBean<ChargeDetailB
     Net.q("https://app.evcharge.example:9100/appmobile/appv2/im/individualBill/findChargeByCode") {
         V("历史记录：充电订单详情")
         n("code", code)
-    }.d(callBack)
+    }.enqueue(callBack)
 }
 
 //获取充电订单详情，充电完成
@@ -72,7 +72,7 @@ fun findChargeDetailByCode(code: String, callBack: KNetCallback<BaseBean<ChargeD
     Net.q("https://app.evcharge.example:9100/appmobile/appv2/im/individualBill/findChargeDetailByCode") {
         V("充电完成：充电订单详情")
         n("code", code)
-    }.d(callBack)
+    }.enqueue(callBack)
 }
 
 //获取充电账单车牌号列表
@@ -83,7 +83,7 @@ fun selectBillPlateNumber(
     Net.q("https://app.evcharge.example:9100//appmobile/appv2/im/individualBill/selectBillPlateNumber") {
         V("查询账单车牌号列表")
         n("month", month)
-    }.d(callBack)
+    }.enqueue(callBack)
 }
 
 //查看用户消费统计
@@ -96,5 +96,5 @@ fun getConsumption(
         V("按月份统计消费")
         n("month", month)
         n("numberPlate", numberPlate)
-    }.d(callBack)
+    }.enqueue(callBack)
 }

@@ -33,7 +33,7 @@ fun addReservation2(
         n("buildCode", buildCode)
         n("gunCode", gunCode)
         n("userId", DbUtils.getBean().member)
-    }.d(object : KNetCallback<BaseBean<BaseBean<ReservationBean>>>() {
+    }.enqueue(object : KNetCallback<BaseBean<BaseBean<ReservationBean>>>() {
         override fun onSuccess(call: Call, result: BaseBean<BaseBean<ReservationBean>>) {
             // Only an inner code of 1 counts as success; any other code shows the server message
             // instead.
@@ -81,7 +81,7 @@ fun getReservationInfo(
         n("longitude", DbUtils.getBean().longitude.toString())
         n("latitude", DbUtils.getBean().latitude.toString())
     }
-        .d(callback)
+        .enqueue(callback)
 }
 
 //根据账单id取消预约
@@ -92,7 +92,7 @@ fun cancelReservation(
     Net.q("https://app.evcharge.example:9100/appmobile/appv2/im/reservation/cancelReservation") {
         V("取消预约")
         n("billCode", billCode)
-    }.d(callback)
+    }.enqueue(callback)
 }
 
 fun confirmReservation(
@@ -109,7 +109,7 @@ fun confirmReservation(
         n("parkCode", parkCode)
         n("carNumber", carNumber)
         n("userId", DbUtils.getBean().member)
-    }.d(callback)
+    }.enqueue(callback)
 }
 
 fun getReservationList(
@@ -125,7 +125,7 @@ fun getReservationList(
         n("carNumber", carNumber)
         m("page", page)
         m("size", KConstant.SIZE)
-    }.d(callBack)
+    }.enqueue(callBack)
 }
 
 //获取预约订单列表时根据月份查询对应车牌号
@@ -137,5 +137,5 @@ fun selectReservationPlateNumber(
         V("查询预约订单车牌号")
         n("month", month)
         n("userId", DbUtils.getBean().member)
-    }.d(callBack)
+    }.enqueue(callBack)
 }
