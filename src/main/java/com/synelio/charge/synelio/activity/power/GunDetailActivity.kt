@@ -664,7 +664,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                                     "该账户已被冻结，请联系客服！".showToast()
                                 }
                                 "404" ->{
-                                    KLog.i("功能：" + e.request.o() +"    URL："+e.request.q() + "   报错：" + e.message + "    排查：检查baseURL和path的拼写是否错误、是否接口未提交服务器")
+                                    KLog.i("功能：" + e.request.method +"    URL："+e.request.url + "   报错：" + e.message + "    排查：检查baseURL和path的拼写是否错误、是否接口未提交服务器")
                                 }
                                 "405" -> {
                                     KLog.i("请求被拒绝，切换POST或GET请求")
