@@ -22,7 +22,7 @@ class NonMenberOrderDetailActivity : BaseActivityLd<ActivityNoMember2Binding>() 
     override fun initData() {
         // The "extra" value must be a NoMemberBean2; if it is missing or of another type, this
         // cast throws before any field is shown.
-        bean=k("extra").value as NoMemberBean2
+        bean=k<Any?>("extra").value as NoMemberBean2
         viewBinding.tvNomember2Carnum.text=bean.plateNumber
         viewBinding.tvNomember2MoneyHua.text=bean.orderId
         viewBinding.tvNomember2MoneyPay.text=bean.payMoney.toString()
