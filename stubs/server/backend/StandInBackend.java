@@ -46,6 +46,11 @@ public final class StandInBackend {
 
     static {
         Accounts.register();
+        Wallet.register();
+        Invoices.register();
+        Cars.register();
+        Profile.register();
+        Messages.register();
     }
 
     private StandInBackend() {}
