@@ -46,6 +46,10 @@ public final class StandInBackend {
 
     static {
         Accounts.register();
+        Stations.register();
+        Charging.register();
+        Reservations.register();
+        Orders.register();
     }
 
     private StandInBackend() {}
