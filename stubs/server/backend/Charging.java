@@ -152,7 +152,8 @@ public final class Charging {
         JsonObject reservation = Reservations.activeOnGun(intOf(gun, "id"));
         String why = !text(gun, "status").equals(GUN_NORMAL) || !text(gun, "superStatus").equals(GUN_NORMAL)
                 || station == null || !text(station, "status").equals(GUN_NORMAL) ? "该设备维护中,请更换其他设备"
-                : !text(gun, "chargeStatus").equals(IDLE) ? "该充电枪正在使用中，请更换其他充电枪"
+                : text(gun, "chargeStatus").equals(CHARGING) ? "该充电枪正在使用中，请更换其他充电枪"
+                : !text(gun, "chargeStatus").equals(IDLE) ? "该充电枪维护中，请更换其他充电枪"
                 : reservation != null && intOf(reservation, "userId") != memberId(call) ? "该充电枪已被预约，请更换其他充电枪"
                 : !validPlate(plate) ? "请输入正确的车牌号"
                 : records(StandInBackend.state().list("orders")).stream()
@@ -268,7 +269,7 @@ public final class Charging {
         bill.addProperty("elecSum", round(w.kwh, 3));
         bill.addProperty("elecMoney", round(w.elecMoney, 2));
         bill.addProperty("serviceMoney", round(w.serviceMoney, 2));
-        bill.addProperty("costMoney", round(w.elecMoney, 2) + round(w.serviceMoney, 2));
+        bill.addProperty("costMoney", round(round(w.elecMoney, 2) + round(w.serviceMoney, 2), 2));
         bill.addProperty("endSoc", round(num(bill, "startSoc") + w.kwh / num(bill, "capacity") * 100, 1));
         bill.addProperty("useTime", round((end - longOf(bill, "startTime")) / 60_000.0, 1));
         JsonArray bands = new JsonArray();
