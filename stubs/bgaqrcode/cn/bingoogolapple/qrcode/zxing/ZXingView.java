@@ -1,0 +1,19 @@
+// Stand-in for BGAQRCode's ZXingView: the QRCodeView the scan screen's layout holds (the stand-in
+// decodes nothing itself; see QRCodeView).
+package cn.bingoogolapple.qrcode.zxing;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+public class ZXingView extends QRCodeView {
+
+    public ZXingView(Context context) {
+        super(context);
+    }
+
+    public ZXingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's YAxis: a vertical axis, left or right.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+
+    /** The vertical axis a series is measured against. */
+    public enum AxisDependency {
+        LEFT
+    }
+}
