@@ -83,12 +83,12 @@ class OkHttpEventListener : EventListener() {
         builder.append("   ")
         builder.append("\n发送请求-->>")
         builder.append("\ntag         ：" + call.request().tag())
-        builder.append("\nurl          ：" + call.request().url())
-        builder.append("\nmethod：" + call.request().method())
+        builder.append("\nurl          ：" + call.request().url)
+        builder.append("\nmethod：" + call.request().method)
         // Headers come one per line. Newlines become tabs so they fit on one log line.
-        builder.append("\nheaders：" + call.request().headers().toString().replace("\n", "\t"))
+        builder.append("\nheaders：" + call.request().headers.toString().replace("\n", "\t"))
 
-        val content = call.request().body()
+        val content = call.request().body
 
         var body: String? = null
         if (content != null) {

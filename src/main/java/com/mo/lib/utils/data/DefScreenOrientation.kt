@@ -8,3 +8,7 @@ import androidx.annotation.IntDef
 @IntDef(ORIENTATION_VERTICAL, ORIENTATION_HORIZONTAL)
 @Retention(AnnotationRetention.SOURCE)
 annotation class DefScreenOrientation
+
+/** The values of RecyclerView/LinearLayout orientation. */
+const val ORIENTATION_HORIZONTAL = 0
+const val ORIENTATION_VERTICAL = 1

@@ -16,8 +16,8 @@ fun WebView.initDefult(){
     // Together with useWideViewPort this zooms out to fit the page width.
     webSettings.loadWithOverviewMode = true //设置自适应屏幕，但是会出自适应手机显示过小问题
     webSettings.defaultTextEncodingName = "utf-8"//设置编码格式
-    verticalScrollBarEnabled = false
-    horizontalScrollBarEnabled = false // 去除水平滚动条应该是配合以上两句的缩放自适应屏幕使用去掉水平滚动条防止出现局部滚动
+    isVerticalScrollBarEnabled = false
+    isHorizontalScrollBarEnabled = false // 去除水平滚动条应该是配合以上两句的缩放自适应屏幕使用去掉水平滚动条防止出现局部滚动
     // The page is always loaded from the network, so it fails offline.
     settings.cacheMode = WebSettings.LOAD_NO_CACHE // 强制不使用缓存加载
     settings.domStorageEnabled = true //使用localStorage则必须打开
