@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import com.libs.app
+import com.libs.AppHolder
 import com.libs.utils.dataUtil.date.DateUtil
 import com.libs.utils.task.handlers.HandlerUtil
 
@@ -45,13 +45,13 @@ abstract class BaseBroadcastReceiver {
         }
         // Kept so closeBroadcast unregisters the same instance that was registered.
         this.broadcastReceiver = broadcastReceiver
-        app().registerReceiver(broadcastReceiver, filter)
+        AppHolder.app().registerReceiver(broadcastReceiver, filter)
     }
 
     fun closeBroadcast() {
         // Android throws IllegalArgumentException for a receiver that is not registered, so call
         // this once per instance.
-        app().unregisterReceiver(broadcastReceiver)
+        AppHolder.app().unregisterReceiver(broadcastReceiver)
     }
 
     protected abstract fun doWhat(context: Context, intent: Intent, action: String?)

@@ -3,6 +3,7 @@
 package com.libs.extend
 
 import android.view.View
+import com.mo.lib.utils.ThrottleClickListener
 import java.util.concurrent.TimeUnit
 
 /**

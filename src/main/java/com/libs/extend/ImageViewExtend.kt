@@ -12,22 +12,22 @@ fun ImageView.loadImage(url: String, errorResId: Int) {
 
 /**加载图片*/
 fun ImageView.loadImage(url: String) {
-    Glide.with(context).q(url).z(this)
+    Glide.with(context).load(url).into(this)
 }
 
 /**加载图片*/
 fun ImageView.loadImage(url: String, loadingResId: Int, errorResId: Int) {
-    Glide.with(context).q(url).apply(RequestOptions.errorOf(errorResId).placeholder(loadingResId)).z(this)
+    Glide.with(context).load(url).apply(RequestOptions.errorOf(errorResId).placeholder(loadingResId)).into(this)
 }
 
 /**
  * Options are applied as given, with no placeholder or error image added.
  */
 fun ImageView.loadImage(url: String, options: RequestOptions) {
-    Glide.with(context).q(url).apply(options).z(this)
+    Glide.with(context).load(url).apply(options).into(this)
 }
 
 /**加载图片2*/
 fun ImageView.loadImage2(url: String, options: RequestOptions): ImageView {
-    return Glide.with(context).q(url).apply(options).z(this).view as ImageView
+    return Glide.with(context).load(url).apply(options).into(this).view as ImageView
 }

@@ -1,3 +1,5 @@
+@file:JvmName("TipsExtendKt")
+
 package com.libs.extend
 
 import androidx.annotation.StringRes

@@ -1,3 +1,5 @@
+@file:JvmName("WebViewExtendKt")
+
 package com.libs.extend
 
 import android.os.Build

@@ -28,7 +28,7 @@ fun CheckLoctionPermissions(mActivity: Activity, requestCallBack: RequestCallBac
                     return
                 }
 
-                val isOpen = KLocationManager.INSTANCE.isOpen()
+                val isOpen = KLocationManager.isOpen()
                 if (!isOpen) {
                     object : BaseIosDialog(mActivity) {}.setTitle("尚未开启GPS")
                         .setMsg("为了方便您使用本软件，请先打开GPS")

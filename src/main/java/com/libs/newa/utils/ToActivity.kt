@@ -61,7 +61,7 @@ private fun Activity.getExtra(): Bundle? {
 }
 
 fun startActivityTransition(mIntent: IntentBuilder, mView: View, tag: String) {
-    val context = mIntent.getContext()
+    val context = mIntent.context
     val intent = mIntent.getIntent()
     if (intent != null) {
         // Scene transitions need an Activity and Lollipop or later; otherwise the start is plain.
@@ -75,7 +75,7 @@ fun startActivityTransition(mIntent: IntentBuilder, mView: View, tag: String) {
 
 @JvmOverloads
 fun toActivity(intentBuilder: IntentBuilder, isFinish: Boolean = false) {
-    val context = intentBuilder.getContext()
+    val context = intentBuilder.context
     val intent = intentBuilder.getIntent()
     context.startActivity(intent)
     if (isFinish && (context is Activity)) {
@@ -85,7 +85,7 @@ fun toActivity(intentBuilder: IntentBuilder, isFinish: Boolean = false) {
 
 @JvmOverloads
 fun toActivityForResult(intentBuilder: IntentBuilder, requestCode: Int = 19860101) {
-    val context = intentBuilder.getContext()
+    val context = intentBuilder.context
     val intent = intentBuilder.getIntent()
     // A non-Activity context cannot receive results, so the call only logs.
     if (context !is Activity) {
@@ -99,7 +99,7 @@ fun toActivityForResult(intentBuilder: IntentBuilder, requestCode: Int = 1986010
 
 @JvmOverloads
 fun toResult(intentBuilder: IntentBuilder, resultCode: Int = 19860101) {
-    val context = intentBuilder.getContext()
+    val context = intentBuilder.context
     val intent = intentBuilder.getIntent()
     if (context !is Activity) {
         LogUtil.i("主体必须是activity")

@@ -6,14 +6,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.libs.k;
+import com.libs.AppHolder;
 import com.libs.modle.manager.KActivityManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Helpers that start, stop and check services via the application context from k.app().
+ * Helpers that start, stop and check services via the application context from AppHolder.app().
  */
 public class ServiceUtil {
 
@@ -41,15 +41,15 @@ public class ServiceUtil {
      * @param mClass
      */
     public static void startService(Class<?> mClass) {
-        Intent mIntent = new Intent(k.app(), mClass);
-        k.app().startService(mIntent);
+        Intent mIntent = new Intent(AppHolder.app(), mClass);
+        AppHolder.app().startService(mIntent);
     }
 
 
     public static boolean stopService(Class<?> mClass) {
-        Intent mIntent = new Intent(k.app(), mClass);
+        Intent mIntent = new Intent(AppHolder.app(), mClass);
         // Returns stopService's result: false when no matching service was running.
-        return k.app().stopService(mIntent);
+        return AppHolder.app().stopService(mIntent);
     }
 
 
@@ -59,7 +59,7 @@ public class ServiceUtil {
      * @param mServiceName
      */
     public static boolean isRuning(String mServiceName) {
-        ActivityManager mActivityManager = (ActivityManager) k.app().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager mActivityManager = (ActivityManager) AppHolder.app().getSystemService(Context.ACTIVITY_SERVICE);
 
         // Integer.MAX_VALUE asks for every running service, with no cap.
         ArrayList<ActivityManager.RunningServiceInfo> runningServices = (ArrayList<ActivityManager.RunningServiceInfo>) mActivityManager.getRunningServices(Integer.MAX_VALUE);

@@ -11,7 +11,7 @@ import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.libs.R;
 import com.libs.databinding.DbBaseListLayoutBinding;
 import com.libs.modle.adapter.KRecycleViewAdapter;
-import com.libs.modle.listener.clickListener.KNoDoubleClickListener;
+import com.mo.lib.listener.KNoDoubleClickListener;
 import com.libs.newa.view.pull_to_refresh.KHeadRefreshView;
 import com.libs.newa.view.pull_to_refresh.KLoadMoreView;
 import com.libs.newa.view.pull_to_refresh.KPullToRefreshLayout2;

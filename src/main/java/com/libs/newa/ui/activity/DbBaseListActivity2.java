@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.libs.R;
 import com.libs.databinding.DbBaseListLayoutBinding;
-import com.libs.modle.listener.clickListener.KNoDoubleClickListener;
+import com.mo.lib.listener.KNoDoubleClickListener;
 import com.libs.newa.view.pull_to_refresh.KHeadRefreshView;
 import com.libs.newa.view.pull_to_refresh.KLoadMoreView;
 import com.libs.newa.view.pull_to_refresh.KPullToRefreshLayout2;

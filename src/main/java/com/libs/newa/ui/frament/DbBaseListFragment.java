@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.libs.R;
 import com.libs.modle.adapter.KRecycleViewAdapter;
-import com.libs.modle.listener.clickListener.KNoDoubleClickListener;
+import com.mo.lib.listener.KNoDoubleClickListener;
 import com.libs.modle.viewHolder.ViewHolder;
 import com.libs.newa.view.pull_to_refresh.KHeadRefreshView;
 import com.libs.newa.view.pull_to_refresh.KLoadMoreView;

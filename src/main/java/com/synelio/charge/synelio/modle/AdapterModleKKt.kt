@@ -12,7 +12,7 @@ import com.libs.extend.loadImage
 import com.libs.extend.setViewTouchExpand
 import com.libs.extend.showToast
 import com.libs.modle.adapter.KRecycleViewAdapter
-import com.libs.modle.listener.clickListener.KOnItemClickListenerImpl
+import com.mo.lib.listener.KOnItemClickListenerImpl
 import com.libs.modle.viewHolder.KRecycleViewHolder
 import com.libs.newa.ui.dialog.BaseIosDialog
 import com.libs.newa.ui.dialog.DialogCallBack
@@ -76,7 +76,7 @@ fun getCarListAdapter(mActivity: Activity?, list: List<MyCarsBean.DataBeanX.Data
                 // account line and the enterprise label are hidden for the same value.
                 it.visibility = if (bean != null && bean.carPayType == 2) View.VISIBLE else View.GONE
                 if ( bean != null && bean.carPayType == 2) {
-                    setViewTouchExpand(it)
+                    it.setViewTouchExpand()
                 }
                 it.setOnClickListener {v->
                     showDeleteDialog (mActivity, bean, callBack, v)

@@ -92,7 +92,7 @@ fun getPermissionsLoction(activity: Activity, args: MutableList<String>, block: 
     // separate stored state.
     getPermissions(activity, "位置信息", "p_loc", args) { r ->
         if (r) {
-            val isOpen = KLocationManager.INSTANCE.isOpen()
+            val isOpen = KLocationManager.isOpen()
             if (isOpen) {
                 block(true)
             } else {
@@ -133,7 +133,7 @@ fun Activity.requestGps(block: (Boolean) -> Unit) {
     // Runs on every call and sets the cancel flag back to true, which lets requestLocPermissions
     // prompt again.
     changLocCancel()
-    val isOpen = KLocationManager.INSTANCE.isOpen()
+    val isOpen = KLocationManager.isOpen()
     if (isOpen) {
         block(true)
     } else {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.libs.extend.WebViewExtendKt;
-import com.libs.modle.listener.clickListener.KNoDoubleClickListener;
+import com.mo.lib.listener.KNoDoubleClickListener;
 import com.libs.newa.ui.dialog.BaseIosDialog;
 import com.libs.newa.utils.ToActivityKt;
 import com.libs.newa.view_model.BaseViewModel;

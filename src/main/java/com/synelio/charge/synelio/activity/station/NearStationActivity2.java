@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.libs.extend.TipsExtendKt;
 import com.libs.modle.adapter.KRecycleViewAdapter;
-import com.libs.modle.listener.clickListener.KNoDoubleClickListener;
-import com.libs.modle.listener.clickListener.KOnItemClickListenerImpl;
+import com.mo.lib.listener.KNoDoubleClickListener;
+import com.mo.lib.listener.KOnItemClickListenerImpl;
 import com.libs.modle.viewHolder.KRecycleViewHolder;
 import com.libs.newa.ui.dialog.DialogCallBack;
 import com.libs.newa.utils.ToActivityKt;

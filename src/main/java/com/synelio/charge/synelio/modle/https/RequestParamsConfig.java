@@ -3,7 +3,7 @@ package com.synelio.charge.synelio.modle.https;
 import com.mo.lib.utils.data.StringKt;
 import com.synelio.charge.synelio.modle.MyApplicationKt;
 import com.synelio.charge.synelio.modle.function.DbUtils;
-import com.synelio.charge.synelio.modle.utils.SPFUtil;
+import com.libs.utils.dataUtil.CacheUtils.SPFUtil;
 
 import java.net.Proxy;
 

@@ -1,5 +1,6 @@
 package com.synelio.charge.synelio.modle.utils
 
+import com.libs.utils.dataUtil.CacheUtils.SPFUtil
 import com.mo.lib.bean.JustBooleanBean
 import com.mo.lib.bean.JustStringBean
 import com.mo.lib.liveeventbus.LiveEventBus

@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.b;
 import com.libs.extend.ContentExtendKt;
 import com.libs.extend.ImageViewExtendKt;
 import com.libs.modle.adapter.KRecycleViewAdapter;
-import com.libs.modle.listener.clickListener.KOnItemClickListenerImpl;
+import com.mo.lib.listener.KOnItemClickListenerImpl;
 import com.libs.modle.viewHolder.KRecycleViewHolder;
 import com.libs.newa.utils.ToActivityKt;
 import com.libs.newa.view.rv.KRecycleView;

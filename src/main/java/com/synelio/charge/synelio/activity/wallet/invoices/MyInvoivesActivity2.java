@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.libs.modle.listener.clickListener.KNoDoubleClickListener;
+import com.mo.lib.listener.KNoDoubleClickListener;
 import com.libs.newa.ui.dialog.BaseDialog;
 import com.libs.newa.ui.dialog.BaseIosDialog;
 import com.libs.newa.utils.ToActivityKt;

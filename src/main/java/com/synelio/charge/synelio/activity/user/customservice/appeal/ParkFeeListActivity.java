@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.libs.modle.adapter.KRecycleViewAdapter;
-import com.libs.modle.listener.clickListener.KNoDoubleClickListener;
-import com.libs.modle.listener.clickListener.KOnItemClickListenerImpl;
+import com.mo.lib.listener.KNoDoubleClickListener;
+import com.mo.lib.listener.KOnItemClickListenerImpl;
 import com.libs.modle.viewHolder.KRecycleViewHolder;
 import com.libs.newa.utils.ToActivityKt;
 import com.libs.utils.ResUtil;

@@ -16,7 +16,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.libs.extend.ContentExtendKt;
 import com.libs.modle.adapter.KRecycleViewAdapter;
-import com.libs.modle.listener.clickListener.KOnItemClickListenerImpl;
+import com.mo.lib.listener.KOnItemClickListenerImpl;
 import com.libs.modle.viewHolder.KRecycleViewHolder;
 import com.libs.modle.viewHolder.ViewHolder;
 import com.libs.newa.adapter.BaseRvAdapter;

@@ -1,0 +1,8 @@
+package com.libs.modle.listener.receiverListener
+
+/**
+ * GPS switched on or off (GPSBroadcastReceiver).
+ */
+interface KOnGpsChangeListener {
+    fun onGpsStatusChange(isOpen: Boolean?)
+}
