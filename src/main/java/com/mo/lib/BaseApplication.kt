@@ -51,7 +51,7 @@ open class BaseApplication : MultiDexApplication() {
         // callbacks can already use toasts and LitePal.
         initSdk()
         //Application全局的监听器
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(object : ApplicationObserver() {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : ApplicationObserver() {
             override fun onAppBack() {
                 onAppForeground()
             }

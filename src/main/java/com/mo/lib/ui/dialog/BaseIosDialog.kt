@@ -71,7 +71,7 @@ open class BaseIosDialog : BaseDialog(R.layout.dialog_ios) {
             // The dialog is dismissed before blockLeft runs.
             tv_dialog_ios_left.setClick {
                 dismiss()
-                blockLeft(this)
+                blockLeft(it)
             }
 
         }
@@ -92,7 +92,7 @@ open class BaseIosDialog : BaseDialog(R.layout.dialog_ios) {
             // Dismisses first, then runs blockRight.
             view.setClick {
                 dismiss()
-                blockRight(this)
+                blockRight(it)
             }
         }
         return this

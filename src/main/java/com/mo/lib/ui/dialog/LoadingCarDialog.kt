@@ -16,16 +16,16 @@ open class LoadingCarDialog(activity: Activity) : BaseDialog(R.layout.dialog_loa
             lav.setAnimation("loading.json")
             lav.setRepeatCount(100)
             setOnShowListener {
-                lav?.D()
+                lav?.playAnimation()
                 callBackOnShow.invoke()
             }
             setOnDismissListener {
-                lav?.m()
+                lav?.cancelAnimation()
                 callBackOnClose.invoke()
             }
             // On Android, cancelling also dismisses, so a cancel can run callBackOnClose twice.
             setOnCancelListener {
-                lav?.m()
+                lav?.cancelAnimation()
                 callBackOnClose.invoke()
             }
         } catch (e: Exception) {

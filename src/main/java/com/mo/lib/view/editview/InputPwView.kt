@@ -51,7 +51,7 @@ class InputPwView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 this.visibility = GONE
                 return@setClick
             }
-            pwTypeChange(et_view_input_pw)
+            et_view_input_pw.pwTypeChange()
             et_view_input_pw.setCursorToLast()
             // The icon is read from the field after the toggle, so it follows the field's real
             // state.
@@ -71,13 +71,13 @@ class InputPwView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         et_view_input_pw.hint = hint
         if (inputType == InputType.ACOUNT) {
             iv_view_input_pw_icon.setImageResource(R.drawable.icon_acount)
-            pwTypeChange(et_view_input_pw, false)
+            et_view_input_pw.pwTypeChange(false)
             iv_view_input_pw_eye.visibility = GONE
             et_view_input_pw.inputType = android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
         } else {
             iv_view_input_pw_icon.setImageResource(R.drawable.icon_pw)
             iv_view_input_pw_eye.visibility = VISIBLE
-            pwTypeChange(et_view_input_pw, true)
+            et_view_input_pw.pwTypeChange(true)
             et_view_input_pw.inputType = android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
         // Runs last, so anything the block sets on the EditText, inputType included, overrides the

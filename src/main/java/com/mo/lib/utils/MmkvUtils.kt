@@ -1,0 +1,33 @@
+package com.mo.lib.utils
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.dylanc.longan.application
+
+/**
+ * Key-value storage kept across launches, in the application's SharedPreferences file
+ * "mmkv.default". encode writes at once (commit) and says whether it was stored.
+ */
+object MmkvUtils {
+
+    private val preferences: SharedPreferences
+        get() = application.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun encode(key: String, value: Boolean): Boolean = preferences.edit().putBoolean(key, value).commit()
+
+    @JvmStatic
+    fun encode(key: String, value: String?): Boolean = preferences.edit().putString(key, value).commit()
+
+    /** The Boolean stored under key, or defaultValue when there is none. */
+    @JvmStatic
+    fun decode(key: String, defaultValue: Boolean): Boolean = preferences.getBoolean(key, defaultValue)
+
+    /** The Boolean stored under key, or false. */
+    @JvmStatic
+    fun decodeBoolean(key: String): Boolean = preferences.getBoolean(key, false)
+
+    /** The String stored under key, or null. */
+    @JvmStatic
+    fun decodeString(key: String): String? = preferences.getString(key, null)
+}
