@@ -27,7 +27,7 @@ import com.synelio.charge.synelio.activity.user.cars.CarDetailsActivity
 import com.synelio.charge.synelio.activity.user.cars.MyCarListActivity
 import com.synelio.charge.synelio.modle.bean.MyCarsBean
 import com.synelio.charge.synelio.modle.bean.sample1Bean
-import com.synelio.charge.synelio.modle.config.PayConfig
+import com.synelio.charge.synelio.modle.config.KConstant
 import com.synelio.charge.synelio.modle.https.ChargeRecordApi
 import com.synelio.charge.synelio.modle.https.ResponseCallback
 import com.synelio.charge.synelio.view.dialog.MessageDialog
@@ -57,7 +57,7 @@ fun getCarListAdapter(mActivity: Activity?, list: List<MyCarsBean.DataBeanX.Data
             SpannableStringUtil.getBuilder("")
                     .addString("自动充电：")
                     .setTextColor(ResUtil.getColor("#3A424D"))
-                    .addString(if (StringUtil.isEmpty(bean?.quickPayment) || (bean?.quickPayment != PayConfig.QUICK_PAYMENT_OPEN)) "关闭" else "开启")
+                    .addString(if (StringUtil.isEmpty(bean?.quickPayment) || (bean?.quickPayment != KConstant.CAR_ATO_PAY)) "关闭" else "开启")
                     .setTextColor(ResUtil.getColor("#999999"))
                     .setFlag(Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     .addToTextView(tv_item_user_car_auto)
@@ -198,7 +198,7 @@ fun getUserCarListAdapter(mActivity: Activity, list: List<MyCarsBean.DataBeanX.D
                 }
                 holder?.getView<TextView?> (R.id.tv_item_user_car_num)?.text = bean?.plateNumber
                 holder?.getView<TextView?> (R.id.tv_item_user_car_type)?.text = if (bean?.carTypes != null && (bean?.carTypes!!.isNotEmpty() || bean.plateNumber != null) && bean.plateNumber!!.isNotEmpty() ) "${bean?.carBrand} ${bean?.carTypes}" else "易充会员用车"
-                holder?.getView<TextView?> (R.id.tv_item_user_car_auto)?.text = "自动充电：" +if (StringUtil.isEmpty(bean?.quickPayment) || (bean?.quickPayment != PayConfig.QUICK_PAYMENT_OPEN)) "关闭" else "开启"
+                holder?.getView<TextView?> (R.id.tv_item_user_car_auto)?.text = "自动充电：" +if (StringUtil.isEmpty(bean?.quickPayment) || (bean?.quickPayment != KConstant.CAR_ATO_PAY)) "关闭" else "开启"
                 holder?.getView<TextView?> (R.id.tv_item_user_car_soc)?.text = "SOC充到"+bean?.socStr+" 后自动结束充电"
             }
             // Each bind sets a new item click listener that captures this row's bean.

@@ -1,7 +1,7 @@
 package com.synelio.charge.synelio.modle.bean;
 
 import com.libs.utils.dataUtil.StringUtil;
-import com.synelio.charge.synelio.modle.config.PayConfig;
+import com.synelio.charge.synelio.modle.config.KConstant;
 
 import java.io.Serializable;
 import java.util.List;
@@ -237,13 +237,13 @@ public class MyCarsBean {
             /**
              * Returns a boxed Boolean but never null: an empty quickPayment gives false, and
              * otherwise the result is true only on an exact, case-sensitive match with
-             * PayConfig.QUICK_PAYMENT_ENABLED.
+             * KConstant.CAR_ATO_PAY.
              */
             public Boolean isQuickPaymentTag(){
                 if(StringUtil.isEmpty(quickPayment)){
                     return false;
                 }else {
-                    return quickPayment.equals(PayConfig.QUICK_PAYMENT_ENABLED);
+                    return quickPayment.equals(KConstant.CAR_ATO_PAY);
                 }
             }
 

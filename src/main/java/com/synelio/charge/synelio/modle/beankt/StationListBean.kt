@@ -209,7 +209,7 @@ data class StationListBean(
      * other SpannableStringUtil.
      */
     fun getMoneyStore(): SpannableStringBuilder {
-        return com.synelio.charge.synelio.modle.utils.SpannableStringUtil.getBuilder("")
+        return com.libs.utils.dataUtil.SpannableStringUtil.getBuilder("")
             .addString(if (status == "120011")
                 ""
             else if (currentPrice == storePrice)

@@ -53,15 +53,13 @@ import okhttp3.Call
 import java.io.IOException
 
 class BillActivity : BaseActivityLd<ActivityBill2Binding>() {
-    override val isImmerseBar: Boolean
-        get() = true
+    override fun isImmerseBar(): Boolean = true
 
     private var orderCode: String? = ""
 
     lateinit var titleView2: KTitleView2
 
-    override val titleView: View
-        get() {
+    override fun getTitleView(): View {
             titleView2 = KTitleView2(this)
                 .setMidleText(if ("1" == intent.getStringExtra("cometype")) "订单详情" else "充电结束")
                 .setShowBottomLine(false)
