@@ -17,7 +17,7 @@ class CarAutoChargeClickHandler(private val item: CarsBean, val block: () -> Uni
             // The empty check comes first, so a blank carType never takes the fuel-car branch.
             if(!item.carType.isEmpty() && item.carType == KConstant.TYPE_CAR_YOU){//燃油车
                 view.isClickable = true
-                "燃油车无法开启自动充电服务".showToast()
+                showToast("燃油车无法开启自动充电服务")
                 return
             }
             if (item.canAutoPay) {//车辆是否可自动支付
@@ -29,7 +29,7 @@ class CarAutoChargeClickHandler(private val item: CarsBean, val block: () -> Uni
             }
         } else {
             view.isClickable = true
-            "企业车辆仅可以修改付款账户!".showToast()
+            showToast("企业车辆仅可以修改付款账户!")
         }
     }
 }

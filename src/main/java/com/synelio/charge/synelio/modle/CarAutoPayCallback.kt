@@ -14,7 +14,7 @@ import okhttp3.Call
  */
 class CarAutoPayCallback(private val view:View, val block: () -> Unit) : KNetCallback<BaseBean<Result_1>>() {
     override fun onSuccess(call: Call, result: BaseBean<Result_1>) {
-        result.data.message.showToast()
+        showToast(result.data.message)
         view.isClickable = true
         // The message toast shows every time, but block runs only when the status is "1".
         if (result.data.status == "1"){

@@ -9,7 +9,7 @@ class CarDeleteCallback(private val block: () -> Unit) : KNetCallback<BaseBean<B
     override fun onSuccess(call: Call, result: BaseBean<Boolean>) {
         // The toast and block happen only when data is true; false does nothing.
         if (result.data){
-            "删除成功".showToast()
+            showToast("删除成功")
             block()
         }
     }

@@ -11,7 +11,7 @@ class CarDeleteClickHandler(private val item: CarsBean, private val block: () ->
         if (item.carPayType == 2) {
             item.id.delete(item.memId, CarDeleteCallback(block))
         }else{
-            "企业车辆不可删除".showToast()
+            showToast("企业车辆不可删除")
         }
     }
 }

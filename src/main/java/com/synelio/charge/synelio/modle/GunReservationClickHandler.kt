@@ -18,7 +18,7 @@ class GunReservationClickHandler(private val type: Int, private val item: GunInf
                 if (item.status == "120010" && item.chargeStatus == "120024" && item.reservation == "1") {
                     block?.invoke(item)
                 } else {
-                    "该枪不支持预约，请选择其他电枪！".showToast()
+                    showToast("该枪不支持预约，请选择其他电枪！")
                 }
             }
         }

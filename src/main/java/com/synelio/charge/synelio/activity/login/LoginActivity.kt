@@ -262,7 +262,7 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
             R.id.iv_login_other_num -> {
                 // The view is disabled so repeated taps cannot start several quick-login flows.
                 v.isClickable = false
-                QuickLoginModle(this, OtherNumLoginCallback(v))
+                QuickLoginModle(this, OnClickViewCallback(v))
             }
             R.id.tv_login_login -> {
                 viewBinding.isLogin = true

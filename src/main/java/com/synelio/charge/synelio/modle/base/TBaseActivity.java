@@ -15,7 +15,7 @@ import com.libs.utils.appUtils.barUtils.StatusBarUtils;
 import com.libs.utils.viewUtil.click.ClickUtil;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.modle.function.UserManager;
-import com.synelio.charge.synelio.modle.view.dialog.LoadingDialog2;
+import com.libs.newa.ui.dialog.LoadingDialog;
 
 import org.xutils.x;
 
@@ -25,7 +25,7 @@ import org.xutils.x;
  */
 public abstract class TBaseActivity extends KBaseLayoutActivity{
     private LottieAnimationView lottieLoading;
-    protected LoadingDialog2 loadingDialog;
+    protected LoadingDialog loadingDialog;
 
     /**
      * Shows the login_overdue toast and finishes the activity when the user is not logged in. Does
@@ -55,7 +55,7 @@ public abstract class TBaseActivity extends KBaseLayoutActivity{
         if (loadingDialog != null) {
             loadingDialog.show();
         } else {
-            loadingDialog = new LoadingDialog2(mActivity);
+            loadingDialog = new LoadingDialog(mActivity, "加载中...");
             loadingDialog.show();
         }
     }

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.libs.newa.ui.activity.DbBaseActivity;
 import com.libs.newa.view_model.BaseViewModel;
-import com.synelio.charge.synelio.modle.view.dialog.LoadingDialog2;
+import com.libs.newa.ui.dialog.LoadingDialog;
 
 public abstract class TDbBaseActivity<DB extends ViewDataBinding, VM extends BaseViewModel> extends DbBaseActivity<DB,VM> {
 
@@ -19,9 +19,9 @@ public abstract class TDbBaseActivity<DB extends ViewDataBinding, VM extends Bas
     }
 
     @Override
-    public LoadingDialog2 getLoadingDialog() {
-        // Each call builds a new LoadingDialog2; nothing here caches it.
-        return new LoadingDialog2(getActivity());
+    public LoadingDialog getLoadingDialog() {
+        // Each call builds a new LoadingDialog; nothing here caches it.
+        return new LoadingDialog(getActivity(), "加载中...");
     }
 
 }

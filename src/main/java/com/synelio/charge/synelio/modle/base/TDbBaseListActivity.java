@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.libs.newa.ui.activity.DbBaseListActivity;
 import com.libs.newa.ui.dialog.BaseDialog;
 import com.synelio.charge.synelio.R;
-import com.synelio.charge.synelio.modle.view.dialog.LoadingDialog2;
+import com.libs.newa.ui.dialog.LoadingDialog;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -56,7 +56,7 @@ public abstract class TDbBaseListActivity<T> extends DbBaseListActivity<T> {
     @Override
     @NotNull
     public BaseDialog getLoadingDialog() {
-        return new LoadingDialog2(getActivity());
+        return new LoadingDialog(getActivity(), "加载中...");
     }
 
     /**

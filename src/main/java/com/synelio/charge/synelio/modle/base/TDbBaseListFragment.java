@@ -8,7 +8,7 @@ import com.libs.newa.ui.dialog.BaseDialog;
 import com.libs.newa.ui.frament.DbBaseListFragment;
 import com.libs.view.title_view.KTitleView;
 import com.synelio.charge.synelio.R;
-import com.synelio.charge.synelio.modle.view.dialog.LoadingDialog2;
+import com.libs.newa.ui.dialog.LoadingDialog;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,7 +43,7 @@ public abstract class TDbBaseListFragment<T> extends DbBaseListFragment {
     @Override
     @NotNull
     public BaseDialog getLoadingDialog() {
-        return new LoadingDialog2(getActivity());
+        return new LoadingDialog(getActivity(), "加载中...");
     }
 
     protected void bindEmptyView(View emptyView, ImageView iv_empty, TextView tv_empty){

@@ -17,7 +17,7 @@ import com.hjq.permissions.XXPermissions
 import com.mo.lib.ui.dialog.BaseIosDialog
 import com.mo.lib.utils.KLog
 import com.mo.lib.utils.showToast
-import com.mo.lib.utils.data.StringKt
+import com.mo.lib.utils.data.isEmpty
 import com.synelio.charge.synelio.modle.function.DbUtils
 import com.synelio.charge.synelio.modle.gao_de.GdConstant
 
@@ -42,7 +42,7 @@ fun actionLoction(
                 // The stored city is overwritten only when it is empty, equals "中国", or already
                 // matches the fix. block("") means the stored record was updated; a non-empty city
                 // means the fix differs from the stored city, which is kept.
-                if (StringKt.isEmpty(DbUtils.getBean().city)
+                if (isEmpty(DbUtils.getBean().city)
                     || (DbUtils.getBean().city.trim().toString() == "中国" || DbUtils.getBean().city == it.city)
                 ) {
                     val bean = DbUtils.getBean()
@@ -99,7 +99,7 @@ fun Activity.actionLoctionOnce2(
                     GdConstant.longitude = it.longitude
                     GdConstant.CITY = it.city
                     if (isSaveLoction) {
-                        if (StringKt.isEmpty(DbUtils.getBean().city)
+                        if (isEmpty(DbUtils.getBean().city)
                             || (DbUtils.getBean().city.trim()
                                 .toString() == "中国" || DbUtils.getBean().city == it.city)
                         ) {

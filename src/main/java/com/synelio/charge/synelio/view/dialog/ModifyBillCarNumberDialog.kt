@@ -31,7 +31,7 @@ class ModifyBillCarNumberDialog(private val bean: ModifyCarNumberBean) : BaseDia
     }
 
     override fun doWhat() {
-        dismissType = DismissType.OTHER
+        setDismissType(DismissType.OTHER)
 
         val iv_dialog_bill_modify_num_cancel = findViewById<ImageView>(R.id.iv_dialog_bill_modify_num_cancel)
 

@@ -45,7 +45,7 @@ class InputPwView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
         iv_input_pw_eyes.setClick {
-            iv_input_pw_eyes.setImageResource(if (!pwTypeChange(et_input_pw)) R.drawable.eye_open else R.drawable.eye_close)
+            iv_input_pw_eyes.setImageResource(if (!et_input_pw.pwTypeChange()) R.drawable.eye_open else R.drawable.eye_close)
 
         }
 

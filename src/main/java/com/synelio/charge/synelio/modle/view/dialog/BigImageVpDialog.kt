@@ -29,7 +29,7 @@ class BigImageVpDialog(bannerList: List<String>) : BaseDialog(R.layout.dialog_bi
             }
 
         })
-        mVp2.setAdapter(object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_image, bannerList) {
+        mVp2.setAdapter(object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_image, bannerList.toMutableList()) {
             override fun convert(holder: BaseViewHolder, bean: String) {
                 val iv = holder.getView<ImageView>(R.id.iv_item_image)
                 // An empty URL shows the default station picture straight away instead of trying
@@ -37,11 +37,11 @@ class BigImageVpDialog(bannerList: List<String>) : BaseDialog(R.layout.dialog_bi
                 if (bean.isEmpty()) {
                     iv.setImageResource(R.drawable.def_station)
                 } else {
-                    Picasso.k()
-                        .u(bean)
-                        .C(R.drawable.def_station)
-                        .g(R.drawable.def_station)
-                        .o(iv)
+                    Picasso.get()
+                        .load(bean)
+                        .placeholder(R.drawable.def_station)
+                        .error(R.drawable.def_station)
+                        .into(iv)
                 }
             }
         })

@@ -67,7 +67,7 @@ abstract class GunCarListDialog : BaseDialog(R.layout.dialog_gun_detail_carlist)
                         // load-more.
                         if (result.data.data.size == 0) {
                             kptrlGunDetailBindCars.setCanLoadMore(false)
-                            "已加载全部爱车！".showToast()
+                            showToast("已加载全部爱车！")
                         }
                     }
                 })

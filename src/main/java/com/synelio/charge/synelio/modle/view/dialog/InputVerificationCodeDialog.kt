@@ -57,7 +57,7 @@ class InputVerificationCodeDialog(val callBack: () -> Unit) : BaseDialog(R.layou
                                 callBack()
                                 dismiss()
                             }
-                            else -> result.data.data.showToast()
+                            else -> showToast(result.data.data)
                         }
                     }
                 })
@@ -86,7 +86,7 @@ class InputVerificationCodeDialog(val callBack: () -> Unit) : BaseDialog(R.layou
                     }
                     -1 -> {
                         mCountdownJob?.onFinish()
-                        result.data.msg.showToast()
+                        showToast(result.data.msg)
                     }
                 }
             }

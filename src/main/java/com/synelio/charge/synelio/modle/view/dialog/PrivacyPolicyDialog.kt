@@ -43,7 +43,7 @@ open class PrivacyPolicyDialog(mode: Int = 0) : BaseDialog(R.layout.dialog_permi
 
     @SuppressLint("SetTextI18n")
     override fun doWhat() {
-        dismissType = DismissType.NEVER
+        setDismissType(DismissType.NEVER)
         //协议
         SpannableStringUtil()
             .add("亲爱的用户，感谢您信任并使用星途充电！\n\n我们依据相关法律法规要求制定了")

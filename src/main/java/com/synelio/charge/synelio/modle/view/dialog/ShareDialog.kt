@@ -37,7 +37,7 @@ open class ShareDialog(private val webUrl: String, private val title: String, pr
 
     override fun doWhat() {
         setDialogScale(1.0)
-        dismissType = DismissType.OTHER
+        setDismissType(DismissType.OTHER)
         setDialogGravity(Gravity.BOTTOM)
 
         //创建分享菜单
@@ -61,7 +61,7 @@ open class ShareDialog(private val webUrl: String, private val title: String, pr
                     // An empty link only shows a toast and leaves the dialog open, so nothing is
                     // shared.
                     if (webUrl.isEmpty()) {
-                        "你想干啥".showToast();
+                        showToast("你想干啥");
                     } else {
                         var web = UMWeb(webUrl).apply {
                             title = this@ShareDialog.title
@@ -80,11 +80,11 @@ open class ShareDialog(private val webUrl: String, private val title: String, pr
                             }
 
                             override fun onResult(shareMedia: SHARE_MEDIA) {
-                                "分享成功".showToast()
+                                showToast("分享成功")
                             }
 
                             override fun onError(shareMedia: SHARE_MEDIA, throwable: Throwable) {
-                                "分享失败".showToast()
+                                showToast("分享失败")
                             }
 
                             override fun onCancel(shareMedia: SHARE_MEDIA) {
@@ -130,12 +130,12 @@ open class ShareDialog(private val webUrl: String, private val title: String, pr
                     if (allGranted) {
                         show()
                     } else {
-                        "缺少相关权限，分享功能有可能失败，请给与相关权限!".showToast()
+                        showToast("缺少相关权限，分享功能有可能失败，请给与相关权限!")
                     }
                 }
 
                 override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
-                    "缺少相关权限，分享功能有可能失败，请给与相关权限!".showToast()
+                    showToast("缺少相关权限，分享功能有可能失败，请给与相关权限!")
                 }
             })
         } else {

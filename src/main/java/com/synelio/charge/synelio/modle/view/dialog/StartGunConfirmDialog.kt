@@ -41,7 +41,7 @@ open class StartGunConfirmDialog @JvmOverloads constructor(tips: String, private
         tv_dialog_start_gun_ok.setClick {
             // The button is made unclickable before confirm runs, so a second tap does not run it
             // again before the dialog closes.
-            isClickable = false
+            tv_dialog_start_gun_ok.isClickable = false
             confirm()
             dismiss()
         }

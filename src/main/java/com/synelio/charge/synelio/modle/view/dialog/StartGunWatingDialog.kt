@@ -24,17 +24,17 @@ class StartGunWatingDialog @JvmOverloads constructor() : BaseDialog(R.layout.dia
         // A repeat count of 0 plays the animation once.
         view.repeatCount = 0
         setOnShowListener {
-            view.D()
+            view.playAnimation()
         }
         setOnDismissListener {
-            view.m()
+            view.cancelAnimation()
         }
         //启动gif
         val iv_dialog_startgun = findViewById<ImageView>(R.id.iv_dialog_startgun)
         Glide.with(iv_dialog_startgun.getContext())
-            .x()
-            .l(R.drawable.gif_startgun)
-            .E(iv_dialog_startgun)
+            .asGif()
+            .load(R.drawable.gif_startgun)
+            .into(iv_dialog_startgun)
     }
 
 }
