@@ -38,7 +38,7 @@ public class TBaseViewModel extends BaseViewModel {
                 .apply(RequestOptions.circleCropTransform()
                         .circleCrop().error(R.mipmap.moren)
                         .placeholder(R.mipmap.moren))
-                .B(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         setLoadingType(1);
