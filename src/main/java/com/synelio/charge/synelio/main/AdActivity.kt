@@ -28,7 +28,6 @@ import com.synelio.charge.synelio.modle.https.findActivityByIsShow
 import com.synelio.charge.synelio.modle.utils.actionLoction
 import com.synelio.charge.synelio.modle.utils.loadImage
 import com.synelio.charge.synelio.modle.view.dialog.isShowAd
-import com.synelio.charge.synelio.modle.view.dialog.setShowAd
 import okhttp3.Call
 import java.io.IOException
 
@@ -146,7 +145,7 @@ class AdActivity : BaseActivityLd<ActivityActionBinding>() {
     }
 
     fun showAd() {
-        if (isShowAd()) {
+        if (isShowAd) {
             findActivityByIsShow(object :
                 KNetCallback<BaseBean<BaseBean<List<ActionBean>>>>() {
                 override fun onSuccess(
@@ -174,7 +173,7 @@ class AdActivity : BaseActivityLd<ActivityActionBinding>() {
                     super.onComplete(call, throwable)
                     // Clears the show-ad flag once the request completes, so later calls skip
                     // straight to toMainActivityRefresh until it is set again.
-                    setShowAd(false)
+                    isShowAd = false
                 }
             })
         } else toMainActivityRefresh()

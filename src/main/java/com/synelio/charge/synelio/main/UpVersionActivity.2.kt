@@ -26,7 +26,7 @@ fun isCanShowUpOrAd(activity: Activity): Boolean {
 
 
 fun showUpVersionActivty(){
-    if (isShowUp()){
+    if (isShowUp){
         checkAppEdtion(true, object : KNetCallback<BaseBean<CheckAppEdtionBean>>(){
             override fun onComplete(call: Call, e: Throwable?) {
                 super.onComplete(call, e)

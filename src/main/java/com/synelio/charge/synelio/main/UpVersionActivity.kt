@@ -15,7 +15,7 @@ import com.synelio.charge.synelio.databinding.DialogUpVersionBinding
 import com.synelio.charge.synelio.modle.base.BaseActivityLd
 import com.synelio.charge.synelio.modle.beankt.CheckAppEdtionBean
 import com.libs.utils.dataUtil.date.DateUtil
-import com.synelio.charge.synelio.modle.view.dialog.setShowUp
+import com.synelio.charge.synelio.modle.view.dialog.isShowUp
 
 /**
  * Update prompt shown as an activity. Back presses and touches are swallowed, so it only closes
@@ -51,7 +51,7 @@ class UpVersionActivity : BaseActivityLd<DialogUpVersionBinding>() {
             x().startActivity(playStoreIntent)
         }
         viewBinding.btnDialogUpVersionLeft.setClick {
-            setShowUp(false)
+            isShowUp = false
             showAdActivity()
         }
     }

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import com.libs.utils.dataUtil.SpannableStringUtil;
 import com.libs.utils.dataUtil.StringUtil;
 import com.libs.utils.dataUtil.date.DateUtil;
-import com.synelio.charge.synelio.modle.function.CouponUsageFormatter;
+import com.synelio.charge.synelio.modle.function.ModlDataKt;
 
 import java.io.Serializable;
 import java.util.List;
@@ -68,7 +68,7 @@ public class CouponBean1 implements Serializable {
             private double sumMoney;
             private String money;
             /**
-             * getUsedTimestampStr formats usedTimestamp through CouponUsageFormatter.
+             * getUsedTimestampStr formats usedTimestamp through ModlDataKt.getUsedTimes.
              * getUsedTimestampName shows usedTimestampName as received. Both add the same label.
              */
             private int usedTimestamp;
@@ -164,7 +164,7 @@ public class CouponBean1 implements Serializable {
             }
 
             public String getUseTypeStr() {
-                return "适用范围：" + CouponUsageFormatter.formatUseType(getUseType());
+                return "适用范围：" + ModlDataKt.getUseType(getUseType());
             }
 
             public String getUse_type() {
@@ -180,7 +180,7 @@ public class CouponBean1 implements Serializable {
             }
 
             public String getUsedTimestampStr() {
-                return "使用时段：" + CouponUsageFormatter.formatUsedTimestamp(getUsedTimestamp());
+                return "使用时段：" + ModlDataKt.getUsedTimes(getUsedTimestamp());
             }
 
             public int getViewStatus() {

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 import com.libs.utils.dataUtil.SpannableStringUtil;
 import com.libs.utils.dataUtil.StringUtil;
 import com.libs.utils.dataUtil.date.DateUtil;
-import com.synelio.charge.synelio.modle.function.CouponUsageFormatter;
+import com.synelio.charge.synelio.modle.function.ModlDataKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,10 +209,10 @@ public class RedPacketBean {
             }
 
             /**
-             * useType is text and is passed as is to CouponUsageFormatter.format.
+             * useType is text and is passed as is to ModlDataKt.getUseType.
              */
             public String getUseTypeStr() {
-                return "仅适用于" + CouponUsageFormatter.format(getUseType());
+                return "仅适用于" + ModlDataKt.getUseType(getUseType());
             }
 
             public String getTheme() {

@@ -57,7 +57,7 @@ class ActivityDialog2(
                         )
                     )
                     block()
-                    setShowAd(false)
+                    isShowAd = false
                     LiveEventBus.get<String>("closeAdDialog").post("closeAdDialog")
                     dismiss()
                 }
@@ -65,7 +65,7 @@ class ActivityDialog2(
         }
         findViewById<View>(R.id.iv_activity_cha).setClick {
             block()
-            setShowAd(false)
+            isShowAd = false
             LiveEventBus.get<String>("closeAdDialog").post("closeAdDialog")
             dismiss()
         }

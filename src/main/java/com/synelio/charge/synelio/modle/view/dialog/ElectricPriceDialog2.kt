@@ -18,7 +18,7 @@ import com.libs.utils.dataUtil.SpannableStringUtil
 import com.libs.utils.dataUtil.StringUtil
 import com.synelio.charge.synelio.R
 import com.synelio.charge.synelio.modle.bean.PricesBean
-import com.synelio.charge.synelio.modle.function.CouponUsageFormatter
+import com.synelio.charge.synelio.modle.function.getFengGuResource2
 import com.synelio.charge.synelio.modle.https.BuildApi
 import com.synelio.charge.synelio.modle.https.ResponseCallback
 import java.util.ArrayList
@@ -94,7 +94,7 @@ class ElectricPriceDialog2(
             ) {
 
                 (holder.getView(R.id.iv_item_dialog_fgp_tag) as ImageView)
-                    .setImageResource(CouponUsageFormatter.getPriceTypeIcon(jData.type))
+                    .setImageResource(getFengGuResource2(jData.type))
                 (holder.getView(R.id.tv_item_dialog_fgp_time) as TextView).text =
                     " " + jData.startTime + " —— " + jData.endTime
                 SpannableStringUtil.getBuilder("")
