@@ -54,7 +54,14 @@ public class AmapRouteActivity extends Activity {
         latLng2 = (LatLng2) bundle.get("extra");
         // getInstance hands back a process-wide navigation engine, so listeners added below stay
         // attached to that shared object.
-        mAMapNavi = AMapNavi.getInstance(this);
+        try {
+            mAMapNavi = AMapNavi.getInstance(this);
+        } catch (com.amap.api.maps.AMapException e) {
+            // The navigation SDK refuses to start until the privacy consent has been given.
+            e.printStackTrace();
+            finish();
+            return;
+        }
 
         mAMapNaviView = (AMapNaviView) findViewById(R.id.navi_view);
         mAMapNaviView.setAMapNaviViewListener(new AMapNaviViewListener() {
@@ -141,7 +148,7 @@ public class AmapRouteActivity extends Activity {
             @Override
             public void onCalculateRouteSuccess(int[] ints) {
                 // 计算路线成功
-                AMapNavi.getInstance(AmapRouteActivity.this).startNavi(1);
+                mAMapNavi.startNavi(1);
             }
 
             @Override
