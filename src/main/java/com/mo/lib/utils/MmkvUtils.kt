@@ -2,16 +2,17 @@ package com.mo.lib.utils
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.dylanc.longan.application
+import com.xuexiang.xutil.XUtil
 
 /**
  * Key-value storage kept across launches, in the application's SharedPreferences file
- * "mmkv.default". encode writes at once (commit) and says whether it was stored.
+ * "mmkv.default" (through the context XUtil holds from BaseApplication on, so the Application can
+ * use it in onCreate). encode writes at once (commit) and says whether it was stored.
  */
 object MmkvUtils {
 
     private val preferences: SharedPreferences
-        get() = application.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE)
+        get() = XUtil.getContext().getSharedPreferences("mmkv.default", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun encode(key: String, value: Boolean): Boolean = preferences.edit().putBoolean(key, value).commit()
