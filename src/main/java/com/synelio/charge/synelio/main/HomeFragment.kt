@@ -30,7 +30,7 @@ import com.dylanc.longan.e
 import com.dylanc.longan.x
 import com.dylanc.longan.L
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.mo.lib.utils.Permission
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.mo.lib.liveeventbus.LiveEventBus
 import com.mo.lib.ui.dialog.BaseIosDialog

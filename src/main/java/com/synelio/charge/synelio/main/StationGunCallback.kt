@@ -5,7 +5,7 @@ import com.synelio.charge.synelio.modle.beankt.BaseBean
 import com.synelio.charge.synelio.modle.beankt.GunListBean
 import com.synelio.charge.synelio.modle.beankt.StationListBean
 import com.synelio.charge.synelio.modle.https.KNetCallback
-import com.mo.lib.utils.view.bottomSheetBehavior
+import com.mo.lib.utils.view.getBottomSheetBehavior
 import okhttp3.Call
 
 class StationGunCallback(
@@ -16,7 +16,7 @@ class StationGunCallback(
         // For status "120011" the sheet stops dragging, the gun list empties, and expectChargeNum
         // keeps its old value.
         if (station.status == "120011") {
-            fragment.viewBinding.llMainMapStationDetails.bottomSheetBehavior?.isDraggable = false
+            fragment.viewBinding.llMainMapStationDetails.getBottomSheetBehavior()?.isDraggable = false
             fragment.adapterGunList.setList(arrayListOf())
         } else {
             station.expectChargeNum = result.data.expectChargeNum

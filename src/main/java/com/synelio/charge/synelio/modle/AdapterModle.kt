@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dylanc.longan.n
 import com.dylanc.longan.x
-import com.mo.lib.utils.Permission
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.mo.lib.ui.dialog.BaseIosDialog
 import com.mo.lib.utils.ShapeBuilder

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dylanc.longan.x
-import com.mo.lib.utils.Permission
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.mo.lib.ui.activity.BaseRvActivity
 import com.mo.lib.ui.dialog.BaseDialog

@@ -13,7 +13,7 @@ import com.dylanc.longan.x
 import com.mo.lib.bean.JustStringBean
 import com.mo.lib.ui.activity.BaseVbmActivity
 import com.mo.lib.ui.dialog.BaseDialog
-import com.mo.lib.ui.dialog.PhoneTakeDialog
+import com.synelio.charge.synelio.activity.user.PhoneTakeDialog2 as PhoneTakeDialog
 import com.mo.lib.ui.dialog.doWhatMedia
 import com.mo.lib.utils.isShowKeybord
 import com.mo.lib.utils.showToast

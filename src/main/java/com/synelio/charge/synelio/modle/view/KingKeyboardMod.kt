@@ -85,7 +85,7 @@ fun KingKeyboardMod.registerTwt2(editText: EditText, block: (ImageView) -> Unit 
         setKeyboardCustomMore(R.xml.twt_number_or_letters)
         // Runs after every edit. Any content sends -253, and deleting the last character sends
         // -252.
-        editText.addTextChangedListener(object : KTextWatcher {
+        editText.addTextChangedListener(object : KTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 s?.apply {
                     if (isNotEmpty()) {

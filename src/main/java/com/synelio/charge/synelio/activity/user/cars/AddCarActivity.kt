@@ -16,7 +16,7 @@ import com.dylanc.longan.x
 import com.mo.lib.liveeventbus.LiveEventBus
 import com.mo.lib.ui.dialog.BaseDialog
 import com.mo.lib.ui.dialog.BaseIosDialog
-import com.mo.lib.ui.dialog.PhoneTakeDialog
+import com.synelio.charge.synelio.activity.user.PhoneTakeDialog2 as PhoneTakeDialog
 import com.mo.lib.utils.finishActivity
 import com.mo.lib.utils.content.finishActivity
 import com.mo.lib.utils.intentExtrasInt

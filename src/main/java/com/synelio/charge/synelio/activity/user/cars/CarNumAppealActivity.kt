@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.view.View
 import android.view.animation.AnimationUtils
 import com.mo.lib.ui.activity.BaseVbActivity
-import com.mo.lib.ui.dialog.PhoneTakeDialog
+import com.synelio.charge.synelio.activity.user.PhoneTakeDialog2 as PhoneTakeDialog
 import com.mo.lib.ui.dialog.doWhatMedia
 import com.mo.lib.utils.intentExtrasString
 import com.mo.lib.utils.data.isEmpty
