@@ -1,8 +1,9 @@
 package com.synelio.charge.synelio;
 
 /**
- * Data binding property ids, numbered from 0 in alphabetical order of name. Each name has its own
- * id, so near-identical names such as payMode and payModle are separate properties.
+ * Data binding property ids. Ids 0 to 37 are numbered in alphabetical order of name; the names
+ * added later follow from 38, again alphabetically, so the earlier ids keep their values. Each name
+ * has its own id, so near-identical names such as payMode and payModle are separate properties.
  */
 public class BR {
   /**
@@ -83,4 +84,22 @@ public class BR {
   public static final int unRead = 36;
 
   public static final int userNick = 37;
+
+  public static final int avatarUrl = 38;
+
+  public static final int balanceVisible = 39;
+
+  public static final int bill = 40;
+
+  public static final int carListVisible = 41;
+
+  public static final int consumption = 42;
+
+  public static final int data = 43;
+
+  public static final int elePrice = 44;
+
+  public static final int loggedIn = 45;
+
+  public static final int nearBuild = 46;
 }

@@ -901,26 +901,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity 4 matches the four adds below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // The capacity 2 matches the two adds below. The adapter and code-input libraries ship no
+    // data-binding layouts, so they have no mapper here.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The base-adapters mapper comes first. The order of this list is the order the dependency
     // mappers are returned in.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.mo.lib.DataBinderMapperImpl());
-    result.add(new com.wynsbin.vciv.DataBinderMapperImpl());
     return result;
   }
 
   /**
-   * Binding-property names keyed by their numeric id. The ids run 0..37 with no gaps, in the
-   * alphabetical order of the names. Each distinct spelling is its own entry with its own id.
+   * Binding-property names keyed by their numeric id, the same as in BR. The ids run 0..46 with no
+   * gaps: 0..37 in the alphabetical order of the names, then the names added later, again
+   * alphabetically. Each distinct spelling is its own entry with its own id.
    */
   private static class InnerBrLookup {
     /**
-     * The capacity 38 equals the number of entries below.
+     * The capacity 47 equals the number of entries below.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(38);
+    static final SparseArray<String> sKeys = new SparseArray<String>(47);
 
     static {
       // Id 0 is reserved for "_all", which stands for every property at once rather than one named
@@ -963,6 +963,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(35, "selectPostion");
       sKeys.put(36, "unRead");
       sKeys.put(37, "userNick");
+      sKeys.put(38, "avatarUrl");
+      sKeys.put(39, "balanceVisible");
+      sKeys.put(40, "bill");
+      sKeys.put(41, "carListVisible");
+      sKeys.put(42, "consumption");
+      sKeys.put(43, "data");
+      sKeys.put(44, "elePrice");
+      sKeys.put(45, "loggedIn");
+      sKeys.put(46, "nearBuild");
     }
   }
 

@@ -149,22 +149,22 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
         boolean variableSet = true;
         // The ids are the module's BR constants. A value of the wrong type throws
         // ClassCastException. An unknown id returns false and nothing is stored.
-        if (33 == variableId) {
+        if (45 == variableId) {
             setLoggedIn((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (42 == variableId) {
             setConsumption((com.synelio.charge.synelio.modle.bean.ConsumptionBean.DataBean) variable);
         }
-        else if (11 == variableId) {
+        else if (39 == variableId) {
             setBalanceVisible((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (41 == variableId) {
             setCarListVisible((java.lang.Boolean) variable);
         }
-        else if (7 == variableId) {
+        else if (40 == variableId) {
             setBill((com.synelio.charge.synelio.modle.bean.BillBean2.DataBean) variable);
         }
-        else if (6 == variableId) {
+        else if (38 == variableId) {
             setAvatarUrl((java.lang.String) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
         }
         // Notifies property-change observers, then schedules executeBindings instead of updating
         // views now.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(45);
         super.requestRebind();
     }
     @Override
@@ -192,7 +192,7 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(42);
         super.requestRebind();
     }
     @Override
@@ -201,7 +201,7 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
     @Override
@@ -210,7 +210,7 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(41);
         super.requestRebind();
     }
     @Override
@@ -219,7 +219,7 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
     @Override
@@ -228,7 +228,7 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(38);
         super.requestRebind();
     }
 

@@ -79,9 +79,9 @@ public class ItemFengguBindingImpl extends ItemFengguBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id used for elePrice, the same value passed to notifyPropertyChanged. Other ids
+        // 44 is the id used for elePrice, the same value passed to notifyPropertyChanged. Other ids
         // return false and store nothing.
-        if (2 == variableId) {
+        if (44 == variableId) {
             setElePrice((com.synelio.charge.synelio.modle.bean.ChargeRecordDetailBean.DataBean.ElePriceBean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemFengguBindingImpl extends ItemFengguBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(44);
         super.requestRebind();
     }
 

@@ -95,9 +95,9 @@ public class ItemNearBuild2BindingImpl extends ItemNearBuild2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the id used for nearBuild, matching notifyPropertyChanged(28). Other ids return
+        // 46 is the id used for nearBuild, matching notifyPropertyChanged(46). Other ids return
         // false.
-        if (28 == variableId) {
+        if (46 == variableId) {
             setNearBuild((com.synelio.charge.synelio.modle.bean.NearBuildBeans.DataBean) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemNearBuild2BindingImpl extends ItemNearBuild2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(46);
         super.requestRebind();
     }
 

@@ -95,9 +95,9 @@ public class ItemNearBuild3BindingImpl extends ItemNearBuild3Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is the id used for itemBean here and in notifyPropertyChanged. Any other id returns
+        // 28 is the id used for itemBean here and in notifyPropertyChanged. Any other id returns
         // false, meaning the variable was not taken.
-        if (29 == variableId) {
+        if (28 == variableId) {
             setItemBean((com.synelio.charge.synelio.modle.bean.NearBuildBeans.DataBean) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemNearBuild3BindingImpl extends ItemNearBuild3Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(28);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class ItemRevervationStationBindingImpl extends ItemRevervationStationBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id other than 29 is rejected with false.
-        if (29 == variableId) {
+        if (28 == variableId) {
             setItemBean((com.synelio.charge.synelio.modle.bean.NearBuildBeans.DataBean) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemRevervationStationBindingImpl extends ItemRevervationStationBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(28);
         super.requestRebind();
     }
 

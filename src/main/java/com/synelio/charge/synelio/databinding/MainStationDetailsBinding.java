@@ -56,7 +56,7 @@ public abstract class MainStationDetailsBinding extends ViewDataBinding {
    * May be null. It is read only through getNearBuild and set through the subclass's setNearBuild.
    */
   @Bindable
-  protected NearBuildBeans.DataBean nearBuild;
+  protected NearBuildBeans.DataBean mNearBuild;
 
   /**
    * The views arrive in the subclass's slot order. Every one must be non-null.
@@ -85,7 +85,7 @@ public abstract class MainStationDetailsBinding extends ViewDataBinding {
 
   @Nullable
   public NearBuildBeans.DataBean getNearBuild() {
-    return nearBuild;
+    return mNearBuild;
   }
 
   /**

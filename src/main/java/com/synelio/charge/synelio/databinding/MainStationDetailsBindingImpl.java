@@ -105,9 +105,9 @@ public class MainStationDetailsBindingImpl extends MainStationDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the id of the nearBuild variable. Any other id returns false so the caller knows it
+        // 46 is the id of the nearBuild variable. Any other id returns false so the caller knows it
         // was not handled here.
-        if (4 == variableId) {
+        if (46 == variableId) {
             setNearBuild((NearBuildBeans.DataBean) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class MainStationDetailsBindingImpl extends MainStationDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(46);
         super.requestRebind();
     }
 

@@ -1,0 +1,59 @@
+package com.synelio.charge.synelio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.synelio.charge.synelio.R;
+
+/**
+ * Binding for the activity_service_center layout. The layout exposes no views by id and has no
+ * variables; only the root is bound.
+ */
+public abstract class ActivityServiceCenterBinding extends ViewDataBinding {
+  protected ActivityServiceCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component set through DataBindingUtil, which is null when none was set.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view is expected to be the root of an activity_service_center layout.
+   */
+  public static ActivityServiceCenterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityServiceCenterBinding>inflateInternal(inflater, R.layout.activity_service_center, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityServiceCenterBinding>inflateInternal(inflater, R.layout.activity_service_center, null, false, component);
+  }
+
+  @Deprecated
+  public static ActivityServiceCenterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityServiceCenterBinding)bind(component, view, R.layout.activity_service_center);
+  }
+}
