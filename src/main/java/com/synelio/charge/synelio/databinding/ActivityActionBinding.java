@@ -3,7 +3,6 @@ package com.synelio.charge.synelio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -27,13 +26,13 @@ public abstract class ActivityActionBinding extends ViewDataBinding {
   public final DotsView dvGuide;
 
   @NonNull
-  public final ImageView ivActivityCha;
+  public final View ivActivityCha;
 
   @NonNull
   public final LinearLayout llDialogAction;
 
   protected ActivityActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 bvpActivity, DotsView dvGuide, ImageView ivActivityCha, LinearLayout llDialogAction) {
+      ViewPager2 bvpActivity, DotsView dvGuide, View ivActivityCha, LinearLayout llDialogAction) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bvpActivity = bvpActivity;
     this.dvGuide = dvGuide;

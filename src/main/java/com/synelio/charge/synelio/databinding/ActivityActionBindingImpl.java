@@ -2,7 +2,6 @@ package com.synelio.charge.synelio.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -45,7 +44,7 @@ public class ActivityActionBindingImpl extends ActivityActionBinding  {
         super(bindingComponent, root, 0
             , (ViewPager2) bindings[2]
             , (DotsView) bindings[3]
-            , (ImageView) bindings[4]
+            , (View) bindings[4]
             , (LinearLayout) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -18,7 +18,8 @@ import com.synelio.charge.synelio.modle.beankt.ChargeDetailBillBean;
 
 /**
  * Binds activity_bill2. bean fills the order number, the times, the stop reason, the price line
- * and the deductions; isShowDetail opens the price breakdown. A null bean clears the texts.
+ * and the deductions; isShowDetail opens the price and service breakdown lists. A null bean
+ * clears the texts.
  */
 public class ActivityBill2BindingImpl extends ActivityBill2Binding  {
 
@@ -30,7 +31,7 @@ public class ActivityBill2BindingImpl extends ActivityBill2Binding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array. Slot 0 is the root, found by its
-        // "layout/activity_bill2_0" tag, so mapBindings needs 20 slots in total.
+        // "layout/activity_bill2_0" tag, so mapBindings needs 19 slots in total.
         sViewsWithIds.put(R.id.iv_bill_activity, 1);
         sViewsWithIds.put(R.id.tv_bill_order_number, 2);
         sViewsWithIds.put(R.id.tv_bill_cmoney_order_num_copy, 3);
@@ -42,40 +43,37 @@ public class ActivityBill2BindingImpl extends ActivityBill2Binding  {
         sViewsWithIds.put(R.id.tv_bill_end_date, 9);
         sViewsWithIds.put(R.id.tv_bill_reason, 10);
         sViewsWithIds.put(R.id.tv_bill_money2, 11);
-        sViewsWithIds.put(R.id.ll_bill_money_detail, 12);
-        sViewsWithIds.put(R.id.ll_bill_money_coupon, 13);
-        sViewsWithIds.put(R.id.tv_bill_money_redpacket, 14);
-        sViewsWithIds.put(R.id.tv_bill_money_zhekou, 15);
-        sViewsWithIds.put(R.id.krv_bill_charge_price, 16);
-        sViewsWithIds.put(R.id.krv_bill_charge_service, 17);
-        sViewsWithIds.put(R.id.tv_bill_charge_card_pay, 18);
-        sViewsWithIds.put(R.id.tv_bill_charge_later_pay, 19);
+        sViewsWithIds.put(R.id.ll_bill_money_coupon, 12);
+        sViewsWithIds.put(R.id.tv_bill_money_redpacket, 13);
+        sViewsWithIds.put(R.id.tv_bill_money_zhekou, 14);
+        sViewsWithIds.put(R.id.krv_bill_charge_price, 15);
+        sViewsWithIds.put(R.id.krv_bill_charge_service, 16);
+        sViewsWithIds.put(R.id.tv_bill_charge_card_pay, 17);
+        sViewsWithIds.put(R.id.tv_bill_charge_later_pay, 18);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
-    @NonNull
-    private final LinearLayout mboundView12;
 
     public ActivityBill2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityBill2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (ImageView) bindings[4]
             , (ImageView) bindings[5]
+            , (KRecyclerView) bindings[15]
             , (KRecyclerView) bindings[16]
-            , (KRecyclerView) bindings[17]
-            , (LinearLayout) bindings[13]
+            , (LinearLayout) bindings[12]
+            , (TextView) bindings[17]
             , (TextView) bindings[18]
-            , (TextView) bindings[19]
             , (TextView) bindings[3]
             , (TextView) bindings[9]
             , (TextView) bindings[8]
             , (TextView) bindings[11]
+            , (TextView) bindings[13]
             , (TextView) bindings[14]
-            , (TextView) bindings[15]
             , (TextView) bindings[2]
             , (TextView) bindings[10]
             , (TextView) bindings[7]
@@ -83,7 +81,6 @@ public class ActivityBill2BindingImpl extends ActivityBill2Binding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView12 = (LinearLayout) bindings[12];
         setRootTag(root);
         invalidateAll();
     }
@@ -195,8 +192,10 @@ public class ActivityBill2BindingImpl extends ActivityBill2Binding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            // read isShowDetail ? View.VISIBLE : View.GONE
-            this.mboundView12.setVisibility(ViewDataBinding.safeUnbox(isShowDetail) ? View.VISIBLE : View.GONE);
+            // read isShowDetail ? View.VISIBLE : View.GONE: the price and service breakdown lists
+            int isShowDetailVisibility = ViewDataBinding.safeUnbox(isShowDetail) ? View.VISIBLE : View.GONE;
+            this.krvBillChargePrice.setVisibility(isShowDetailVisibility);
+            this.krvBillChargeService.setVisibility(isShowDetailVisibility);
         }
     }
     // dirty flag

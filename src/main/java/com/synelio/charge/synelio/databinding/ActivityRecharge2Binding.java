@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -19,33 +18,21 @@ import com.mo.lib.view.recyclerview.KRecyclerView;
 import com.synelio.charge.synelio.R;
 
 /**
- * Binding for the activity_recharge2 layout. isHasActivity shows the activity row, isJoinActivity
- * marks it, and payMode marks the chosen payment channel.
+ * Binding for the activity_recharge2 layout. isHasActivity shows the activity mark, isJoinActivity
+ * fills it, and payMode selects the row of the chosen payment channel.
  */
 public abstract class ActivityRecharge2Binding extends ViewDataBinding {
   @NonNull
   public final Button btnRechargeOk;
 
   @NonNull
-  public final ImageView ivAlipayMoney;
-
-  @NonNull
   public final ImageView ivRechargeIsJoinActivity;
-
-  @NonNull
-  public final ImageView ivRechargeRmb;
-
-  @NonNull
-  public final ImageView ivWechatMoney;
 
   @NonNull
   public final KRecyclerView krvAccountCharge;
 
   @NonNull
   public final KRecyclerView krvAccountYouhui;
-
-  @NonNull
-  public final LinearLayout llRechargeActivity;
 
   @NonNull
   public final RelativeLayout rlAlipayMoney;
@@ -63,7 +50,7 @@ public abstract class ActivityRecharge2Binding extends ViewDataBinding {
   public final TextView tvRechargeCzxy;
 
   /**
-   * Whether a recharge activity is running, which shows its row.
+   * Whether a recharge activity is running, which shows its mark.
    */
   @Bindable
   protected boolean mIsHasActivity;
@@ -81,20 +68,14 @@ public abstract class ActivityRecharge2Binding extends ViewDataBinding {
   protected Integer mPayMode;
 
   protected ActivityRecharge2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnRechargeOk, ImageView ivAlipayMoney, ImageView ivRechargeIsJoinActivity,
-      ImageView ivRechargeRmb, ImageView ivWechatMoney, KRecyclerView krvAccountCharge,
-      KRecyclerView krvAccountYouhui, LinearLayout llRechargeActivity, RelativeLayout rlAlipayMoney,
-      RelativeLayout rlRechargeRmb, RelativeLayout rlWechatMoney, TextView tvAccountChargeMoney,
-      TextView tvRechargeCzxy) {
+      Button btnRechargeOk, ImageView ivRechargeIsJoinActivity, KRecyclerView krvAccountCharge,
+      KRecyclerView krvAccountYouhui, RelativeLayout rlAlipayMoney, RelativeLayout rlRechargeRmb,
+      RelativeLayout rlWechatMoney, TextView tvAccountChargeMoney, TextView tvRechargeCzxy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRechargeOk = btnRechargeOk;
-    this.ivAlipayMoney = ivAlipayMoney;
     this.ivRechargeIsJoinActivity = ivRechargeIsJoinActivity;
-    this.ivRechargeRmb = ivRechargeRmb;
-    this.ivWechatMoney = ivWechatMoney;
     this.krvAccountCharge = krvAccountCharge;
     this.krvAccountYouhui = krvAccountYouhui;
-    this.llRechargeActivity = llRechargeActivity;
     this.rlAlipayMoney = rlAlipayMoney;
     this.rlRechargeRmb = rlRechargeRmb;
     this.rlWechatMoney = rlWechatMoney;

@@ -19,8 +19,9 @@ import com.mo.lib.view.recyclerview.KRecyclerView;
 import com.synelio.charge.synelio.R;
 
 /**
- * Binds activity_recharge2: the activity row and its mark, and the mark of the chosen payment
- * channel (0 e-wallet, 1 Alipay, 2 WeChat; null counts as 0).
+ * Binds activity_recharge2: the activity mark, shown while an activity runs and filled when the
+ * recharge joins it, and the selected payment row (0 e-wallet, 1 Alipay, 2 WeChat; null counts as
+ * 0).
  */
 public class ActivityRecharge2BindingImpl extends ActivityRecharge2Binding  {
 
@@ -32,43 +33,35 @@ public class ActivityRecharge2BindingImpl extends ActivityRecharge2Binding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array. Slot 0 is the root, found by its
-        // "layout/activity_recharge2_0" tag, so mapBindings needs 14 slots in total.
-        sViewsWithIds.put(R.id.tv_account_charge_money, 1);
-        sViewsWithIds.put(R.id.krv_account_charge, 2);
-        sViewsWithIds.put(R.id.ll_recharge_activity, 3);
-        sViewsWithIds.put(R.id.iv_recharge_isJoinActivity, 4);
-        sViewsWithIds.put(R.id.krv_account_youhui, 5);
-        sViewsWithIds.put(R.id.rl_recharge_rmb, 6);
-        sViewsWithIds.put(R.id.iv_recharge_rmb, 7);
-        sViewsWithIds.put(R.id.rl_alipay_money, 8);
-        sViewsWithIds.put(R.id.iv_alipay_money, 9);
-        sViewsWithIds.put(R.id.rl_wechat_money, 10);
-        sViewsWithIds.put(R.id.iv_wechat_money, 11);
-        sViewsWithIds.put(R.id.tv_recharge_czxy, 12);
-        sViewsWithIds.put(R.id.btn_recharge_ok, 13);
+        // "layout/activity_recharge2_0" tag, so mapBindings needs 10 slots in total.
+        sViewsWithIds.put(R.id.rl_recharge_rmb, 1);
+        sViewsWithIds.put(R.id.tv_recharge_czxy, 2);
+        sViewsWithIds.put(R.id.krv_account_charge, 3);
+        sViewsWithIds.put(R.id.krv_account_youhui, 4);
+        sViewsWithIds.put(R.id.tv_account_charge_money, 5);
+        sViewsWithIds.put(R.id.iv_recharge_isJoinActivity, 6);
+        sViewsWithIds.put(R.id.rl_alipay_money, 7);
+        sViewsWithIds.put(R.id.rl_wechat_money, 8);
+        sViewsWithIds.put(R.id.btn_recharge_ok, 9);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public ActivityRecharge2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityRecharge2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Button) bindings[13]
-            , (ImageView) bindings[9]
-            , (ImageView) bindings[4]
-            , (ImageView) bindings[7]
-            , (ImageView) bindings[11]
-            , (KRecyclerView) bindings[2]
-            , (KRecyclerView) bindings[5]
-            , (LinearLayout) bindings[3]
+            , (Button) bindings[9]
+            , (ImageView) bindings[6]
+            , (KRecyclerView) bindings[3]
+            , (KRecyclerView) bindings[4]
+            , (RelativeLayout) bindings[7]
+            , (RelativeLayout) bindings[1]
             , (RelativeLayout) bindings[8]
-            , (RelativeLayout) bindings[6]
-            , (RelativeLayout) bindings[10]
-            , (TextView) bindings[1]
-            , (TextView) bindings[12]
+            , (TextView) bindings[5]
+            , (TextView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -158,7 +151,8 @@ public class ActivityRecharge2BindingImpl extends ActivityRecharge2Binding  {
         Integer payMode = mPayMode;
 
         if ((dirtyFlags & 0x9L) != 0) {
-            this.llRechargeActivity.setVisibility(isHasActivity ? View.VISIBLE : View.GONE);
+            // read isHasActivity ? View.VISIBLE : View.GONE
+            this.ivRechargeIsJoinActivity.setVisibility(isHasActivity ? View.VISIBLE : View.GONE);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -167,11 +161,11 @@ public class ActivityRecharge2BindingImpl extends ActivityRecharge2Binding  {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            // read payMode == 0, 1, 2: the chosen channel shows the filled mark
+            // read payMode == 0, 1, 2: the row of the chosen channel is selected
             int payModeInt = ViewDataBinding.safeUnbox(payMode);
-            ImageViewBindingAdapter.setImageDrawable(this.ivRechargeRmb, AppCompatResources.getDrawable(ivRechargeRmb.getContext(), payModeInt == 0 ? R.drawable.select_round_yes_1 : R.drawable.select_round_no_1));
-            ImageViewBindingAdapter.setImageDrawable(this.ivAlipayMoney, AppCompatResources.getDrawable(ivAlipayMoney.getContext(), payModeInt == 1 ? R.drawable.select_round_yes_1 : R.drawable.select_round_no_1));
-            ImageViewBindingAdapter.setImageDrawable(this.ivWechatMoney, AppCompatResources.getDrawable(ivWechatMoney.getContext(), payModeInt == 2 ? R.drawable.select_round_yes_1 : R.drawable.select_round_no_1));
+            this.rlRechargeRmb.setSelected(payModeInt == 0);
+            this.rlAlipayMoney.setSelected(payModeInt == 1);
+            this.rlWechatMoney.setSelected(payModeInt == 2);
         }
     }
     // dirty flag

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,7 +23,7 @@ public abstract class ActivitySearch2Binding extends ViewDataBinding {
   public final EditText etSearch;
 
   @NonNull
-  public final ImageView ivSearchBack2;
+  public final View ivSearchBack2;
 
   @NonNull
   public final LinearLayout llActSearch;
@@ -36,7 +35,7 @@ public abstract class ActivitySearch2Binding extends ViewDataBinding {
   public final TextView tvActSearchNear;
 
   protected ActivitySearch2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etSearch, ImageView ivSearchBack2, LinearLayout llActSearch, TextView tvActSearchHis,
+      EditText etSearch, View ivSearchBack2, LinearLayout llActSearch, TextView tvActSearchHis,
       TextView tvActSearchNear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;

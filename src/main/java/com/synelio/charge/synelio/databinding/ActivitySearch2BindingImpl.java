@@ -3,7 +3,6 @@ package com.synelio.charge.synelio.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,7 +44,7 @@ public class ActivitySearch2BindingImpl extends ActivitySearch2Binding  {
     private ActivitySearch2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EditText) bindings[2]
-            , (ImageView) bindings[1]
+            , (View) bindings[1]
             , (LinearLayout) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]

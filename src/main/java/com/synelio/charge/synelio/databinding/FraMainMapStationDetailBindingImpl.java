@@ -30,52 +30,56 @@ public class FraMainMapStationDetailBindingImpl extends FraMainMapStationDetailB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array. Slot 0 is the root, found by its
-        // "layout/fra_main_map_station_detail_0" tag, so mapBindings needs 16 slots in total.
-        sViewsWithIds.put(R.id.ll_fra_main_map_station_detail_info, 1);
-        sViewsWithIds.put(R.id.iv_fra_main_map_station_detail_info_logo, 2);
-        sViewsWithIds.put(R.id.tv_fra_main_map_station_detail_info_name, 3);
-        sViewsWithIds.put(R.id.iv_fra_main_map_station_detail_info_feng, 4);
-        sViewsWithIds.put(R.id.tv_fra_main_map_station_detail_info_address, 5);
-        sViewsWithIds.put(R.id.tv_vfra_main_map_station_detail_info_price, 6);
-        sViewsWithIds.put(R.id.tv_fra_main_map_station_detail_info_price2, 7);
-        sViewsWithIds.put(R.id.hsv_fra_main_map_station_detail_info_tags, 8);
-        sViewsWithIds.put(R.id.ll_fra_main_map_station_detail_info_time, 9);
-        sViewsWithIds.put(R.id.tv_fra_main_map_station_detail_info_navigation_time, 10);
-        sViewsWithIds.put(R.id.iv_fra_main_map_station_detail_info_collection, 11);
-        sViewsWithIds.put(R.id.iv_fra_main_map_station_detail_info_tel, 12);
-        sViewsWithIds.put(R.id.iv_fra_main_map_station_detail_navigation, 13);
-        sViewsWithIds.put(R.id.ll_fra_main_map_station_detail_list, 14);
-        sViewsWithIds.put(R.id.krv_fra_main_map_station_detail_gun, 15);
+        // "layout/fra_main_map_station_detail_0" tag, so mapBindings needs 17 slots in total.
+        sViewsWithIds.put(R.id.ll_fra_main_map_station_detail, 1);
+        sViewsWithIds.put(R.id.ll_fra_main_map_station_detail_info, 2);
+        sViewsWithIds.put(R.id.iv_fra_main_map_station_detail_info_logo, 3);
+        sViewsWithIds.put(R.id.tv_fra_main_map_station_detail_info_name, 4);
+        sViewsWithIds.put(R.id.iv_fra_main_map_station_detail_info_feng, 5);
+        sViewsWithIds.put(R.id.tv_fra_main_map_station_detail_info_address, 6);
+        sViewsWithIds.put(R.id.tv_vfra_main_map_station_detail_info_price, 7);
+        sViewsWithIds.put(R.id.tv_fra_main_map_station_detail_info_price2, 8);
+        sViewsWithIds.put(R.id.hsv_fra_main_map_station_detail_info_tags, 9);
+        sViewsWithIds.put(R.id.ll_fra_main_map_station_detail_info_time, 10);
+        sViewsWithIds.put(R.id.tv_fra_main_map_station_detail_info_navigation_time, 11);
+        sViewsWithIds.put(R.id.iv_fra_main_map_station_detail_info_collection, 12);
+        sViewsWithIds.put(R.id.iv_fra_main_map_station_detail_info_tel, 13);
+        sViewsWithIds.put(R.id.iv_fra_main_map_station_detail_navigation, 14);
+        sViewsWithIds.put(R.id.ll_fra_main_map_station_detail_list, 15);
+        sViewsWithIds.put(R.id.krv_fra_main_map_station_detail_gun, 16);
     }
     // views
     @NonNull
-    private final TextView mboundView3;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final TextView mboundView5;
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView6;
 
     public FraMainMapStationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FraMainMapStationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[8]
-            , (ImageView) bindings[11]
-            , (ImageView) bindings[4]
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[12]
-            , (ImageView) bindings[13]
-            , (KRecyclerView) bindings[15]
-            , (LinearLayout) bindings[0]
-            , (LinearLayout) bindings[1]
             , (LinearLayout) bindings[9]
-            , (LinearLayout) bindings[14]
-            , (TextView) bindings[10]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[14]
+            , (KRecyclerView) bindings[16]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[10]
+            , (LinearLayout) bindings[15]
+            , (TextView) bindings[11]
+            , (TextView) bindings[8]
             , (TextView) bindings[7]
-            , (TextView) bindings[6]
             );
-        this.llFraMainMapStationDetail.setTag(null);
-        this.mboundView3 = (TextView) bindings[3];
-        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView6 = (TextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -143,8 +147,8 @@ public class FraMainMapStationDetailBindingImpl extends FraMainMapStationDetailB
                 detailBeanName = detailBean.getName();
                 detailBeanAddress = detailBean.getAddress();
             }
-            TextViewBindingAdapter.setText(this.mboundView3, detailBeanName);
-            TextViewBindingAdapter.setText(this.mboundView5, detailBeanAddress);
+            TextViewBindingAdapter.setText(this.mboundView4, detailBeanName);
+            TextViewBindingAdapter.setText(this.mboundView6, detailBeanAddress);
         }
     }
     // dirty flag
