@@ -63,7 +63,8 @@ public class CpActivityCityList2BindingImpl extends CpActivityCityList2Binding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The highest flag asks for a full rebind; the lower ones mark single variables.
+                // The highest flag asks for a full rebind; the lower one marks a change in the
+                // included binding.
                 mDirtyFlags = 0x2L;
         }
         searchLayout.invalidateAll();
