@@ -12,7 +12,7 @@ import com.synelio.charge.synelio.databinding.ActivityModifyPhone1Binding
 import com.synelio.charge.synelio.modle.MyApplication
 import com.synelio.charge.synelio.modle.base.TDbBaseActivity
 import com.synelio.charge.synelio.modle.bean.ChargingBean
-import com.synelio.charge.synelio.modle.function.InvoiceCache
+import com.synelio.charge.synelio.modle.function.SpfModle
 import com.synelio.charge.synelio.modle.function.UserManager
 import com.synelio.charge.synelio.modle.https.ChargingApi
 import com.synelio.charge.synelio.modle.https.ResponseCallback
@@ -57,7 +57,7 @@ class ModifyPhonActivity : TDbBaseActivity<ActivityModifyPhone1Binding, BaseView
                             MyApplication.chargingFlag = 0
                             // The cached "changing_list" is cleared only on this path. The
                             // status-0 path below skips it.
-                            InvoiceCache.put(
+                            SpfModle.putMap<String, Any>(
                                 "changing_list",
                                 null
                             )
