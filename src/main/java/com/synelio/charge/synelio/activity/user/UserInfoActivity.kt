@@ -13,7 +13,7 @@ import com.dylanc.longan.x
 import com.mo.lib.bean.JustStringBean
 import com.mo.lib.ui.activity.BaseVbmActivity
 import com.mo.lib.ui.dialog.BaseDialog
-import com.mo.lib.ui.dialog.PhoneTakeDialog
+import com.synelio.charge.synelio.activity.user.PhoneTakeDialog2 as PhoneTakeDialog
 import com.mo.lib.ui.dialog.doWhatMedia
 import com.mo.lib.utils.isShowKeybord
 import com.mo.lib.utils.showToast
@@ -37,7 +37,7 @@ import com.synelio.charge.synelio.modle.https.findByIdNew
 import com.synelio.charge.synelio.modle.https.updateMember
 import com.synelio.charge.synelio.modle.https.uploadPhoto
 import com.synelio.charge.synelio.modle.utils.CompressIQuality
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.synelio.charge.synelio.modle.view.KTitleView2
 import com.xuexiang.xaop.annotation.SingleClick
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
