@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.mo.lib.view.recyclerview.KRecyclerView;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.view.PayModeView;
 import com.synelio.charge.synelio.view.SocView;
@@ -47,7 +47,7 @@ public abstract class ActivityInputCarNumBinding extends ViewDataBinding {
   public final PayModeView pmvInputCarNum;
 
   @NonNull
-  public final KRecyclerView rvCarInput;
+  public final RecyclerView rvCarInput;
 
   @NonNull
   public final SocView svInputCarNum;
@@ -76,7 +76,7 @@ public abstract class ActivityInputCarNumBinding extends ViewDataBinding {
   protected ActivityInputCarNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnAddCarSure, EditText etAddCarNum, ImageView imAddCarInputCk,
       ImageView ivAddCarNumClean, ImageView ivTitleInputCarNum, LinearLayout llInputCarNum2,
-      PayModeView pmvInputCarNum, KRecyclerView rvCarInput, SocView svInputCarNum,
+      PayModeView pmvInputCarNum, RecyclerView rvCarInput, SocView svInputCarNum,
       TextView tvAddCarZidongxieyi, TextView tvCarBrand, View vInputCarNumLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddCarSure = btnAddCarSure;

@@ -14,8 +14,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.mo.lib.view.recyclerview.KRecyclerView;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.view.PayModeView;
 import com.synelio.charge.synelio.view.SocView;
@@ -64,7 +64,7 @@ public class ActivityInputCarNumBindingImpl extends ActivityInputCarNumBinding  
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[12]
             , (PayModeView) bindings[10]
-            , (KRecyclerView) bindings[5]
+            , (RecyclerView) bindings[5]
             , (SocView) bindings[2]
             , (TextView) bindings[8]
             , (TextView) bindings[6]
