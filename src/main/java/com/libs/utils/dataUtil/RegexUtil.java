@@ -1,24 +1,20 @@
 package com.libs.utils.dataUtil;
 
-import java.util.regex.Pattern;
+import com.mo.lib.utils.data.StringKt;
 
 /**
- * Format checks for user input.
+ * Format checks for user input, on com.mo.lib.utils.data's checks.
  */
 public class RegexUtil {
 
-    private static final Pattern EMAIL = Pattern.compile("^[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}$");
-
-    /**
-     * Bank account numbers: 12 to 30 digits.
-     */
-    private static final Pattern BANK_NUMBER = Pattern.compile("^\\d{12,30}$");
-
     public static boolean isEmail(String email) {
-        return email != null && EMAIL.matcher(email).matches();
+        return StringKt.isEmail(email);
     }
 
+    /**
+     * 10 to 30 digits.
+     */
     public static boolean isBankNumber(String number) {
-        return number != null && BANK_NUMBER.matcher(number).matches();
+        return StringKt.isBankNumber(number);
     }
 }

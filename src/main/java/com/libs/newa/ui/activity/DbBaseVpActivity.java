@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.libs.R;
-import com.libs.modle.adapter.KFragmentPagerAdapter;
+import com.mo.lib.adapter.KFragmentPagerAdapter;
 import com.libs.view.viewPage.CustomViewPager;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import com.hjq.permissions.XXPermissions
 import com.libs.extend.showToast
 import com.libs.modle.manager.KLocationManager
 import com.libs.newa.ui.dialog.BaseIosDialog
-import com.libs.newa.utils.MmkvUtils
+import com.mo.lib.utils.MmkvUtils
 import com.libs.utils.tipsUtil.LogUtil
 
 /**

@@ -12,7 +12,7 @@ import com.libs.extend.setViewTouchExpand
 import com.libs.modle.adapter.KRecycleViewAdapter
 import com.libs.modle.viewHolder.KRecycleViewHolder
 import com.libs.newa.utils.toActivity
-import com.libs.newa.view.rv.RvPageChangeHelper
+import com.mo.lib.view.recyclerview.RvPageChangeHelper
 import com.libs.utils.ResUtil
 import com.libs.utils.dataUtil.StringUtil
 import com.libs.view.title_view.KTitleView
