@@ -24,7 +24,7 @@ import com.libs.modle.listener.receiverListener.KOnNetChangeListener
 import com.libs.modle.manager.KLocationManager
 import com.libs.newa.action.ActivityAction
 import com.libs.newa.action.ClickAction
-import com.libs.newa.action.HandlerAction
+import com.mo.lib.ui.action.HandlerAction
 import com.libs.newa.action.MediaAction
 import com.libs.newa.action.ToastAction
 import com.libs.newa.ui.dialog.BaseIosDialog
@@ -60,14 +60,14 @@ abstract class FwBaseActionActity : FwBaseActity(), ActivityAction, HandlerActio
     @SuppressLint("ResourceType")
     override fun setContentView(layoutResID: Int) {
         if (isTransparent()) {                                      //是否实现透明状态
-            setStatusBarTransparent(this)
-            setStatusBarDark(this, isStatusBarDark())               //设置状态栏字体颜色
+            setStatusBarTransparent()
+            setStatusBarDark(isStatusBarDark())               //设置状态栏字体颜色
         }
         super.setContentView(layoutResID)
         // The keyboard setup and the default title run only for a positive layout ID. The status
         // bar styling above runs before the layout is inflated, whatever the ID.
         if (layoutResID > 0) {
-            initSoftKeyboard(this)
+            initSoftKeyboard()
             addDefultTitle()                                        //添加默认标题
         }
     }
@@ -176,7 +176,7 @@ abstract class FwBaseActionActity : FwBaseActity(), ActivityAction, HandlerActio
 
     override fun finish() {
         super.finish()
-        closeSoftKeyboard(this)
+        closeSoftKeyboard()
     }
 
     override fun onDestroy() {

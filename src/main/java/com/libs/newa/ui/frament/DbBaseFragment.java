@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.libs.extend.ContentExtendKt;
 import com.libs.modle.viewHolder.ViewHolder;
 import com.libs.newa.action.ActivityAction;
-import com.libs.newa.action.HandlerAction;
+import com.mo.lib.ui.action.HandlerAction;
 import com.libs.newa.action.MediaAction;
 import com.libs.newa.action.ToastAction;
 import com.libs.newa.ui.dialog.BaseDialog;
