@@ -1,12 +1,15 @@
 package com.synelio.charge.synelio.modle.pay;
 
 /**
- * Base64 text to bytes, as the server sends the session token (appT).
+ * Base64 for the payment and session texts (the standard alphabet, line breaks allowed).
  */
-public class Base64 {
+public final class Base64 {
 
+    private Base64() {
+    }
+
+    /** The bytes that the Base64 text encodes; throws IllegalArgumentException on bad input. */
     public static byte[] decode(String text) {
-        if (text == null) return new byte[0];
         return android.util.Base64.decode(text, android.util.Base64.DEFAULT);
     }
 }
