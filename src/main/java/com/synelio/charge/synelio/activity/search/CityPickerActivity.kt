@@ -766,7 +766,7 @@ class CityPickerActivity : BaseActivityLd<CpActivityCityList2Binding>() {
                 override fun convert(holder: BaseViewHolder, item: CityBean) {
                     val tvName = holder.getView<TextView>(R.id.tv_item_result_listview_name)
                     tvName.text = item.cityName
-                    tvName.setClick(action = ResultItemClick(this@CityPickerActivity, item))
+                    tvName.setClick(block = ResultCityClick(this@CityPickerActivity, item))
                 }
             }
         viewBinding.krvSearchResult.setAdapter(resultAdapter)
@@ -850,11 +850,11 @@ class CityPickerActivity : BaseActivityLd<CpActivityCityList2Binding>() {
                         val ivLocate = holder.getView<ImageView>(R.id.iv_located_city)
                         val chongxindingwei = holder.getView<TextView>(R.id.tv_chognxindingwei)
                         // Click handlers for the locate row are created anew on every bind.
-                        val locatedTextClick = LocatedTextClick(this@CityPickerActivity, tvLocate)
-                        tvLocate.setClick(action = locatedTextClick)
+                        val locatedTextClick = LocateCityClick(this@CityPickerActivity, tvLocate)
+                        tvLocate.setClick(block = locatedTextClick)
                         val relocateClick =
-                            RelocateClick(this@CityPickerActivity, tvLocate, ivLocate, chongxindingwei)
-                        chongxindingwei.setClick(action = relocateClick)
+                            LocateNowClick(this@CityPickerActivity, tvLocate, ivLocate, chongxindingwei)
+                        chongxindingwei.setClick(block = relocateClick)
                         // With no cached city in GdConstant.CITY, every bind of this row starts
                         // locating again. Otherwise the cached name is shown and no request is
                         // made.
@@ -883,7 +883,7 @@ class CityPickerActivity : BaseActivityLd<CpActivityCityList2Binding>() {
                             if (holder.layoutPosition == 2 || item?.topc != cityList[holder.layoutPosition - 1]?.topc) VISIBLE else GONE
                         tvTopc.text = item?.topc
                         tvCityName.text = item?.cityName
-                        tvCityName.setClick(action = CityItemClick(this@CityPickerActivity, item))
+                        tvCityName.setClick(block = CityNameClick(this@CityPickerActivity, item))
                     }
                 }
             }
@@ -949,50 +949,30 @@ class CityPickerActivity : BaseActivityLd<CpActivityCityList2Binding>() {
      * leading and trailing characters up to ' ' removed (spaces and control characters). The
      * listener receives the untrimmed string.
      */
-    private fun getLoctionLon(coordiante: String) {
+    fun getLoctionLon(coordiante: String) {
         val geocoderSearch = GeocodeSearch(this)
-        geocoderSearch.setOnGeocodeSearchListener(GeocodeSearchListener(coordiante, this))
+        geocoderSearch.setOnGeocodeSearchListener(CityLocationListener(coordiante, this))
         val name: String = coordiante.trim { it <= ' ' }
         val geocodeQuery = GeocodeQuery(name, "29")
         geocoderSearch.getFromLocationNameAsyn(geocodeQuery)
     }
 
-    private fun getNowLoction(
+    fun getNowLoction(
         tvLocate: TextView?,
         ivLocate: ImageView?,
         chongxindingwei: TextView
     ) {
         // 360000 degrees is 1000 full turns, so the icon keeps spinning while the request is
-        // pending. Every outcome below animates it back to 0.
+        // pending. LocatedCityCallback stops it when the city name arrives.
         ivLocate?.animate()?.rotation(360000F)?.start()
         chongxindingwei.text = "定位中..."
         tvLocate?.text = "定位中..."
-        requstLoctiomPermissions2(this@CityPickerActivity, null, object : KNetCallback<String>() {
-            override fun onSuccess(call: Call, result: String?) {
-                ivLocate?.animate()?.rotation(0F)?.start()
-                chongxindingwei.text = "重新定位"
-                // Shows GdConstant.CITY rather than result.
-                tvLocate?.text = GdConstant.CITY
-            }
-
-            override fun onSuccess(s: String?) {
-
-            }
-
-            // Both failure callbacks stop the spin and leave the row showing the
-            // permission-failure text with the relocate label.
-            override fun onMsg(msg: String?) {
-                ivLocate?.animate()?.rotation(0F)?.start()
-                chongxindingwei.text = "重新定位"
-                tvLocate?.text = "获取权限失败"
-            }
-
-            override fun onVipErro() {
-                ivLocate?.animate()?.rotation(0F)?.start()
-                chongxindingwei.text = "重新定位"
-                tvLocate?.text = "获取权限失败"
-            }
-        })
+        // The located city name arrives as text; an empty text (partial grant) shows the failure.
+        requstLoctiomPermissions2(
+            this@CityPickerActivity,
+            null,
+            LocatedCityCallback(tvLocate, chongxindingwei, ivLocate)
+        )
     }
 
     override fun onDestroy() {

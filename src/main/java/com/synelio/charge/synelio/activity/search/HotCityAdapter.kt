@@ -10,7 +10,7 @@ import com.synelio.charge.synelio.R
 import com.synelio.charge.synelio.modle.beankt.CityBean
 import com.synelio.charge.synelio.modle.function.DbUtils
 
-class HotCityAdapter(private val activity: CityPickerActivity, list: ArrayList<CityBean>?) :
+open class HotCityAdapter(private val activity: CityPickerActivity, list: ArrayList<CityBean>?) :
     BaseQuickAdapter<CityBean, BaseViewHolder>(R.layout.cp_item_hot_city_gridview, list) {
     override fun convert(helper: BaseViewHolder, cm: CityBean) {
         val tv = helper.getView<TextView>(R.id.tv_hot_city_name)

@@ -153,7 +153,7 @@ class SearchActivity : BaseActivityLd<ActivitySearch2Binding>() {
                 viewBinding.tvActSearchNear.setBackground(getDrawable(R.drawable.corner_4_stroke_0025c2_solid_ffffff))
                 viewBinding.tvActSearchNear.setTextColor("#999999".n())
 
-                changeFragments1(this@SearchActivity, R.id.fl_search2, fragmens, n)
+                changeFragments1(R.id.fl_search2, fragmens, n)
             }
 
             1 -> {
@@ -163,13 +163,13 @@ class SearchActivity : BaseActivityLd<ActivitySearch2Binding>() {
                 viewBinding.tvActSearchHis.setTextColor("#999999".n())
                 viewBinding.tvActSearchNear.setBackground(getDrawable(R.drawable.corner_4_stroke_0025c2_solid_ffd3d3d3))
                 viewBinding.tvActSearchNear.setTextColor("#0025c2".n())
-                changeFragments1(this@SearchActivity, R.id.fl_search2, fragmens, n)
+                changeFragments1(R.id.fl_search2, fragmens, n)
             }
 
             2 -> {
                 //搜索结果
                 viewBinding.llActSearch.visibility = View.GONE
-                changeFragments1(this@SearchActivity, R.id.fl_search2, fragmens, n)
+                changeFragments1(R.id.fl_search2, fragmens, n)
             }
         }
     }
