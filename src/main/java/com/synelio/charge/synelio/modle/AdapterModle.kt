@@ -395,13 +395,9 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                         item.toActionNavigation()
                     }
 
-                    holder.itemView.setClick {
-                        // Type 2 opens the station details. Types 0 and 1 open the search results,
-                        // passing both the name and the id.
-                        if (type == 2) {
-                            x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
-                        } else x().activity<StationSearchResultActivity>(params = arrayOf(stationSearchKey to item.name, stationSearchKey2 to item.id))
-                    }
+                    // Every search row (history, nearby, result) records the station in the search
+                    // history and opens its details.
+                    holder.itemView.setClick(block = StationRecordClick(item, type))
                 }
 
                 3, 4, 6 -> {
@@ -419,9 +415,7 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                         setCanRequstLocPermission()
                         item.toActionNavigation()
                     }
-                    holder.itemView.setClick {
-                        x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
-                    }
+                    holder.itemView.setClick(block = StationOpenClick(item))
 
 
                     holder.getView<ImageView>(R.id.iv_item_station_near_fengguping).setImageResource(item.elecType.getFengGuResource2())
@@ -442,9 +436,7 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                         setCanRequstLocPermission()
                         item.toActionNavigation()
                     }
-                    holder.itemView.setClick {
-                        x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
-                    }
+                    holder.itemView.setClick(block = StationDetailClick(item))
 
 
                     holder.getView<ImageView>(R.id.iv_item_station_near_fengguping).setImageResource(item.elecType.getFengGuResource2())

@@ -179,7 +179,7 @@ class ChargingActivity : BaseActivityLd<ActChangeingBinding>() {
 
     fun actionLoop() {
         // A stopped helper is replaced before start; a running one is started again as it is.
-        if (!timerHelper.isTimerIsRuning) {
+        if (!timerHelper.isTimerIsRuning()) {
             timerHelper = TimerHelper()
         }
         timerHelper.start(0, 3000) { getChangeDate() }
@@ -303,13 +303,13 @@ class ChargingActivity : BaseActivityLd<ActChangeingBinding>() {
         stopLoop()
         // With no bill number, the main screen opens instead of the bill.
         if (isEmpty(billnum)) {
-            startActivity(MainActivity::class.java, finish = true)
+            startActivity(MainActivity::class.java, true)
         } else {
             // The scan and code-entry screens are closed so they are not left behind the bill
             // screen.
             finishActivity(ZxingActivity::class.java)
             finishActivity(InputCodeActivity::class.java)
-            SpfModle.putMap(billnum, null)
+            SpfModle.putMap<String, ChargeChatBean>(billnum, null)
             loadingShow()
             // The loading state is held for 2000 ms before BillActivity opens and this screen
             // finishes.
@@ -512,13 +512,13 @@ class ChargingActivity : BaseActivityLd<ActChangeingBinding>() {
         viewBinding.lavCharging.setImageAssetsFolder("images_charging")
         viewBinding.lavCharging.setAnimation("charging.json")
         viewBinding.lavCharging.setRepeatCount(50)
-        viewBinding.lavCharging.D()
+        viewBinding.lavCharging.playAnimation()
 
         Glide.with(this as Activity)
-            .x()
-            .l(R.drawable.gif_charging_2)
+            .asGif()
+            .load(R.drawable.gif_charging_2)
             .optionalFitCenter()
-            .E(viewBinding.ivChargingGif)
+            .into(viewBinding.ivChargingGif)
         refrashLine()
 
     }

@@ -30,7 +30,7 @@ class CheckGunStatusResultCallback(private val activity: GunDetailActivity, priv
                         // tips dialog directly. Other values do nothing.
                         when (activity.viewBinding.payModle) {
                             0    ->
-                                getIndividualMoneyByAndroid(IndividualMoneyCallback(activity, clickView))
+                                getIndividualMoneyByAndroid(GunStatusCallback(activity, clickView))
                             1    ->
                                 activity.showTipsDialog(clickView)
                             2    ->

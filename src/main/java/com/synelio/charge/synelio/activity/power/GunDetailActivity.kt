@@ -102,13 +102,13 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
      * Plate taken from the bean at start-up. While the input still equals it, showTipsDialog skips
      * the plate confirmation dialog.
      */
-    private var GiveMeNum = ""
+    var GiveMeNum = ""
 
     /**
      * Lazily read from the same extra that initView checks. initView finishes the screen when it
      * is null, which is what every later bean!! relies on.
      */
-    private val bean: GunDetailBean? by lazy { k<GunDetailBean>("extra").value }
+    val bean: GunDetailBean? by lazy { k<GunDetailBean>("extra").value }
 
     var creditPayType = ""
     var carNumber = ""

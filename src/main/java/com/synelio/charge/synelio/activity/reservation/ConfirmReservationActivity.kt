@@ -111,7 +111,7 @@ class ConfirmReservationActivity : BaseActivityLd<ActConfirmReservationBinding>(
                         // An empty car list gets a prompt and the plate keyboard comes back, so
                         // the user can type instead.
                         if (0 == result.data.data.size) {
-                            BaseIosDialog().setTitle(this@setClick.resources.getString(R.string.warm_prompt)).setMsg("您尚未绑定爱车").setRightTextView("确定") {
+                            BaseIosDialog().setTitle(it.resources.getString(R.string.warm_prompt)).setMsg("您尚未绑定爱车").setRightTextView("确定") {
                                 //显示键盘
                                 register.showKeyboard()
                             }.show()

@@ -62,7 +62,7 @@ class ReservationActivity : BaseActivityLd<ActReservationBinding>() {
                 when {
                     beanStation == null -> showToast("请选择充电站")
                     beanGuns == null -> showToast("请选择充电车位")
-                    else ->  addReservation2(this, beanStation!!.code, beanGuns!!.code, "")
+                    else ->  addReservation2(it, beanStation!!.code, beanGuns!!.code, "")
                 }
             }
 

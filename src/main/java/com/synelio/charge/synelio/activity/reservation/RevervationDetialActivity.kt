@@ -112,13 +112,13 @@ class RevervationDetialActivity : BaseActivityLd<ActReservationDetailBinding>() 
 
             tvActReservationDetStationName.text = bean.buildName  // 电站名称
             tvActReservationDetStationAddress.text = bean.buildAddress  // 电站地址
-            // Distance runs from the coordinates held in DbUtils.bean to the station. The
+            // Distance runs from the coordinates held in DbUtils.getBean() to the station. The
             // station's latiude and longitude arrive as strings and are parsed here, and again for
             // navigation.
             tvActReservationDetStationJuli.text = MapGeographicUtil.formatDistance1(
                 MapGeographicUtil.GetDistance(
-                    DbUtils.bean.latitude,
-                    DbUtils.bean.longitude,
+                    DbUtils.getBean().latitude,
+                    DbUtils.getBean().longitude,
                     bean.latiude.toDouble(),
                     bean.longitude.toDouble(),
                 )
@@ -129,7 +129,7 @@ class RevervationDetialActivity : BaseActivityLd<ActReservationDetailBinding>() 
                 // name.
                 MapNavigationalDiaolg(bean.latiude.toDouble(),bean.longitude.toDouble(),bean.buildName, arrayListOf("语音导航")){
                     GaoDeUtils.startAMapNavigational(
-                        context,
+                        this@RevervationDetialActivity,
                         0.0,0.0,
                         bean.latiude.toDouble(),bean.longitude.toDouble(),
                         bean.buildName
@@ -188,7 +188,7 @@ class RevervationDetialActivity : BaseActivityLd<ActReservationDetailBinding>() 
             // 再次预约
             tvActReservationDetActionAgain.setClick {
                 // Rebooks with the same building, gun and car number as this order.
-                addReservation2(this,bean.buildCode,bean.gunCode,bean.carNumber, true)
+                addReservation2(it,bean.buildCode,bean.gunCode,bean.carNumber, true)
             }
         }
 

@@ -105,10 +105,10 @@ class NearStationActivity : BaseRvActivity<StationListBean>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-         setStatusBarDark(this)
+         setStatusBarDark()
 
         viewBinding.apply {
-            addTitleView(this, "附近电站") { stv ->
+            addTitleView("附近电站") { stv ->
                 stv.setRightSrc(R.mipmap.screen_2, 59, 14) {
                   shoScreenStationDialog()
                 }
@@ -121,7 +121,7 @@ class NearStationActivity : BaseRvActivity<StationListBean>() {
                 viewBinding.ptrlBaseList.l()
             }
 
-            dragViewHelper = showScanView(this@NearStationActivity, 0)
+            dragViewHelper = this@NearStationActivity.showScanView(0)
         }
 
 

@@ -164,7 +164,7 @@ class StationDetailActivity : BaseRvActivity<GunInfoListBean>() {
     private fun addTitle() {
         val view = getView(R.layout.station_detail_header, viewBinding.flBaseList)
         view.findViewById<View>(R.id.iv_station_detail_back).setOnClickListener {
-            finishActivity(this@StationDetailActivity)
+            finishActivity()
         }
         view.findViewById<View>(R.id.ll_share).setClick {
             val url = String.format(
@@ -255,7 +255,7 @@ class StationDetailActivity : BaseRvActivity<GunInfoListBean>() {
         // The header comes after the footer and title, and it reads the banner list derived from
         // bean.
         addAdapterHeader()
-        dragViewHelper = showScanView(this, 1)
+        dragViewHelper = showScanView(1)
     }
 
     override fun onDestroy() {

@@ -5,6 +5,6 @@ package com.synelio.charge.synelio.modle.beankt
  */
 data class ChargeChatBean(
     val billnum: String,
-    val gonglv: List<Int>,
-    val dianLiuList: List<Int>
+    val gonglv: MutableList<Int>,
+    val dianLiuList: MutableList<Int>
 )
