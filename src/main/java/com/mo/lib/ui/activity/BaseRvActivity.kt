@@ -41,7 +41,7 @@ abstract class BaseRvActivity<T> : BaseActivity(com.mo.lib.R.layout.base_list_la
                 emptyView.findViewById(com.mo.lib.R.id.tv_base_empty)
             )
             emptyView.setClick {
-                emptyViewClick(this)
+                emptyViewClick(it)
             }
 
 
@@ -83,7 +83,7 @@ abstract class BaseRvActivity<T> : BaseActivity(com.mo.lib.R.layout.base_list_la
                 viewBinding.ptrlBaseList.setCanLoadMore(false)
             } else {
                 getDiffUtil()?.takeIf { adapter != null }?.run {
-                    val currentList = adapter?.getData()
+                    val currentList = adapter?.data
                     // The diff path needs the full list, so existing items are prepended into the
                     // caller's list: [a,b] plus [c] gives [a,b,c].
                     list.addAll(0, currentList!!)

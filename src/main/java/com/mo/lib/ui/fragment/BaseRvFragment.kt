@@ -43,7 +43,7 @@ abstract class BaseRvFragment<T> : BaseFragment() {
             view.findViewById(R.id.iv_base_empty),
             view.findViewById(R.id.tv_base_empty)
         )
-        view.setClick { emptyViewClick(this) }
+        view.setClick { emptyViewClick(it) }
         return view
     }
 
