@@ -1,5 +1,7 @@
 package com.libs.utils.dataUtil.date;
 
+import com.mo.lib.utils.time.DateUtilKt;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -8,7 +10,8 @@ import java.util.Locale;
 
 /**
  * Time stamps and their text forms. Patterns are SimpleDateFormat patterns in the device's time
- * zone; text that does not parse counts as 0.
+ * zone; text that does not parse counts as 0. Time stamps are formatted by com.mo.lib.utils.time's
+ * formatDate.
  */
 public class DateUtil {
 
@@ -78,7 +81,7 @@ public class DateUtil {
     }
 
     public static String getString(long ms, String pattern) {
-        return getString(new Date(ms), pattern);
+        return DateUtilKt.formatDate(ms, pattern);
     }
 
     /**

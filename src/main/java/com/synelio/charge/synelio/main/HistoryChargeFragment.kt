@@ -33,8 +33,8 @@ import com.synelio.charge.synelio.modle.beankt.ConsumptionBean1
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.findBillByMemberId
 import com.synelio.charge.synelio.modle.https.getConsumption
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
-import com.synelio.charge.synelio.modle.utils.date.TimeUtils
+import com.libs.utils.dataUtil.date.DateUtil
+import com.libs.utils.dataUtil.date.TimeUtils
 import com.synelio.charge.synelio.modle.view.dialog.CarSelectOrderDialog
 import com.xuexiang.xutil.data.DateUtils
 import okhttp3.Call

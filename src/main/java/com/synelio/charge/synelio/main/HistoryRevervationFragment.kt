@@ -32,7 +32,7 @@ import com.synelio.charge.synelio.modle.beankt.ReservationListBean
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.addReservation2
 import com.synelio.charge.synelio.modle.https.getReservationList
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.synelio.charge.synelio.modle.view.dialog.CarSelectOrderDialog
 import com.xuexiang.xutil.data.DateUtils
 import java.io.IOException

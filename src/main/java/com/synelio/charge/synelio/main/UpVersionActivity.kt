@@ -14,7 +14,7 @@ import com.mo.lib.utils.setClick
 import com.synelio.charge.synelio.databinding.DialogUpVersionBinding
 import com.synelio.charge.synelio.modle.base.BaseActivityLd
 import com.synelio.charge.synelio.modle.beankt.CheckAppEdtionBean
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.synelio.charge.synelio.modle.view.dialog.setShowUp
 
 /**

@@ -52,7 +52,7 @@ import com.synelio.charge.synelio.modle.https.findLatelyBillByMemberId
 import com.synelio.charge.synelio.modle.https.getConsumption
 import com.synelio.charge.synelio.modle.https.getCouponList
 import com.synelio.charge.synelio.modle.https.getRedPackageList
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.xuexiang.xaop.annotation.Intercept
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder

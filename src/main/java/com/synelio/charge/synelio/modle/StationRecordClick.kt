@@ -9,7 +9,7 @@ import com.mo.lib.liveeventbus.LiveEventBus
 import com.synelio.charge.synelio.activity.station.StationDetailActivity
 import com.synelio.charge.synelio.modle.beankt.SearchHisBean
 import com.synelio.charge.synelio.modle.beankt.StationListBean
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import org.litepal.LitePal
 
 /**

@@ -23,7 +23,7 @@ import com.synelio.charge.synelio.modle.beankt.ShareInfoBean
 import com.synelio.charge.synelio.modle.function.DbUtils
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.findActivityByTypeNew
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.synelio.charge.synelio.modle.view.KTitleView2
 import com.synelio.charge.synelio.modle.view.dialog.ShareDialog
 import com.umeng.socialize.UMShareAPI

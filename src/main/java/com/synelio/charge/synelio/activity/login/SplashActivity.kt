@@ -24,7 +24,7 @@ import com.synelio.charge.synelio.modle.MyApplication
 import com.synelio.charge.synelio.modle.base.BaseActivityLd
 import com.synelio.charge.synelio.modle.function.MmkvHelper
 import com.synelio.charge.synelio.modle.https.InitNet
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.synelio.charge.synelio.modle.view.dialog.PrivacyPolicyDialog
 import com.synelio.charge.synelio.umeng.initUm
 import com.tencent.bugly.crashreport.CrashReport

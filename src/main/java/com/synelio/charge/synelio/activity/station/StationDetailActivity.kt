@@ -42,7 +42,7 @@ import com.synelio.charge.synelio.modle.function.toActionNavigation
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.editStationCollection
 import com.synelio.charge.synelio.modle.https.findByBuildIdAndPage
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.synelio.charge.synelio.modle.view.dialog.BigImageVpDialog
 import com.synelio.charge.synelio.modle.view.dialog.ElectricPriceDialog
 import com.synelio.charge.synelio.modle.view.dialog.ShareDialog

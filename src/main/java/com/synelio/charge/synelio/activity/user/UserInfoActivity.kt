@@ -37,7 +37,7 @@ import com.synelio.charge.synelio.modle.https.findByIdNew
 import com.synelio.charge.synelio.modle.https.updateMember
 import com.synelio.charge.synelio.modle.https.uploadPhoto
 import com.synelio.charge.synelio.modle.utils.CompressIQuality
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.synelio.charge.synelio.modle.view.KTitleView2
 import com.xuexiang.xaop.annotation.SingleClick
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX

@@ -3,8 +3,8 @@ package com.synelio.charge.synelio.modle.bean;
 import android.text.SpannableStringBuilder;
 
 import com.mo.lib.utils.data.StringKt;
-import com.synelio.charge.synelio.modle.utils.SpannableStringUtil;
-import com.synelio.charge.synelio.modle.utils.date.DateUtil;
+import com.libs.utils.dataUtil.SpannableStringUtil;
+import com.libs.utils.dataUtil.date.DateUtil;
 import com.synelio.charge.synelio.modle.utils.date.SimpleDate;
 
 /**

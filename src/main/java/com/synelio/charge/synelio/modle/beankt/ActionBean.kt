@@ -1,7 +1,7 @@
 package com.synelio.charge.synelio.modle.beankt
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import java.io.Serializable
 
 data class ActionBean(

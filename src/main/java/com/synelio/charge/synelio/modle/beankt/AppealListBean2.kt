@@ -5,7 +5,7 @@ import com.dylanc.longan.n
 import com.mo.lib.utils.SpannableStringUtil
 import com.mo.lib.utils.data.getStringLimitSize
 import com.mo.lib.utils.setColor
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import java.io.Serializable
 
 data class AppealListBean2(

@@ -1,6 +1,6 @@
 package com.synelio.charge.synelio.modle.beankt
 
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import java.io.Serializable
 
 /**

@@ -8,7 +8,7 @@ import com.mo.lib.utils.data.isEmpty
 import com.mo.lib.utils.setColor
 import com.mo.lib.utils.setSize
 import com.mo.lib.utils.time.getDateFormat
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.xuexiang.xutil.data.DateUtils
 
 /**

@@ -3,7 +3,7 @@ package com.synelio.charge.synelio.modle.beankt
 import android.text.SpannableStringBuilder
 import com.dylanc.longan.n
 import com.mo.lib.utils.data.getStringLimitSize
-import com.synelio.charge.synelio.modle.utils.SpannableStringUtil
+import com.libs.utils.dataUtil.SpannableStringUtil
 
 /**
  * Defaults let a missing or partial response still render zero values rather than failing.

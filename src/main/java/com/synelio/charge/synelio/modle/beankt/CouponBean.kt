@@ -2,7 +2,7 @@ package com.synelio.charge.synelio.modle.beankt
 
 import com.mo.lib.utils.data.getStringLimitSize
 import com.synelio.charge.synelio.modle.function.getUseType
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 
 /**
  * myUseType and isShowDetail are mutable but still part of equals and hashCode, so changing them

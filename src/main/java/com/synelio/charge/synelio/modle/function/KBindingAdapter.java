@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.dylanc.longan.ResouresKt;
 import com.synelio.charge.synelio.R;
-import com.synelio.charge.synelio.modle.utils.SpannableStringUtil;
-import com.synelio.charge.synelio.modle.utils.date.DateUtil;
+import com.libs.utils.dataUtil.SpannableStringUtil;
+import com.libs.utils.dataUtil.date.DateUtil;
 import com.xuexiang.xutil.XUtil;
 
 public class KBindingAdapter {

@@ -24,7 +24,7 @@ import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.activity.login.LoginActivity;
 import com.synelio.charge.synelio.activity.power.ZxingActivity;
 import com.synelio.charge.synelio.modle.https.NetStationGunAndChargKt;
-import com.synelio.charge.synelio.modle.utils.SpannableStringUtil;
+import com.libs.utils.dataUtil.SpannableStringUtil;
 import com.synelio.charge.synelio.modle.view.drag_view.DragViewHelper;
 import com.warkiz.widget.IndicatorSeekBar;
 

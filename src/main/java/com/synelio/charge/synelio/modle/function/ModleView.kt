@@ -23,7 +23,7 @@ import com.synelio.charge.synelio.activity.login.LoginActivity
 import com.synelio.charge.synelio.activity.power.ZxingActivity
 import com.synelio.charge.synelio.modle.beankt.Labe
 import com.synelio.charge.synelio.modle.https.checkCharingStatus2
-import com.synelio.charge.synelio.modle.utils.SpannableStringUtil
+import com.libs.utils.dataUtil.SpannableStringUtil
 import com.synelio.charge.synelio.modle.view.drag_view.DragViewHelper
 import com.warkiz.widget.IndicatorSeekBar
 

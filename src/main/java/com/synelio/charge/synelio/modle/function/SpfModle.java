@@ -8,7 +8,7 @@ import com.mo.lib.utils.data.StringKt;
 import com.synelio.charge.synelio.modle.bean.NoMemberBean2;
 import com.synelio.charge.synelio.modle.beankt.ChargeChatBean;
 import com.libs.utils.dataUtil.CacheUtils.SPFUtil;
-import com.synelio.charge.synelio.modle.utils.date.DateUtil;
+import com.libs.utils.dataUtil.date.DateUtil;
 import com.xuexiang.xutil.net.JsonUtil;
 
 import java.util.ArrayList;

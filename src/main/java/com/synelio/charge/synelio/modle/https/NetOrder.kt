@@ -7,7 +7,7 @@ import com.synelio.charge.synelio.modle.beankt.ChargeDetailBillBean
 import com.synelio.charge.synelio.modle.beankt.ConsumptionBean1
 import com.synelio.charge.synelio.modle.config.KConstant
 import com.synelio.charge.synelio.modle.function.DbUtils
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 
 /**
  * Same endpoint as the monthly query, but bounded by a rolling time window instead of a month.

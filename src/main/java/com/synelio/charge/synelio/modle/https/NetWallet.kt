@@ -34,7 +34,7 @@ import com.synelio.charge.synelio.modle.config.KConstant
 import com.synelio.charge.synelio.modle.function.dbBean
 import com.synelio.charge.synelio.modle.pay.AliPayUtli
 import com.synelio.charge.synelio.modle.pay.WxPayUtil
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.synelio.charge.synelio.wxapi.WXPayEntryActivity
 import okhttp3.Call
 import java.io.IOException

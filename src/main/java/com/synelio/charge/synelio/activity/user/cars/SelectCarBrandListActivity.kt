@@ -36,7 +36,7 @@ import com.synelio.charge.synelio.modle.https.findCarBrand
 import com.synelio.charge.synelio.modle.utils.addTitleView
 import com.synelio.charge.synelio.modle.utils.loadImage
 import com.synelio.charge.synelio.modle.utils.setStatusBarDark
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 
 import java.io.IOException
 

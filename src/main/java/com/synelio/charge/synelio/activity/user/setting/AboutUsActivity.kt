@@ -23,7 +23,7 @@ import com.synelio.charge.synelio.databinding.ActivityAboutUsBinding
 import com.synelio.charge.synelio.modle.config.KConstant
 import com.synelio.charge.synelio.modle.function.DbUtils
 import com.synelio.charge.synelio.modle.utils.setStatusBarDark
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.synelio.charge.synelio.modle.view.KTitleView2
 import com.xuexiang.xaop.annotation.SingleClick
 

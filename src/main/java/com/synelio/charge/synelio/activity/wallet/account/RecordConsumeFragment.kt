@@ -15,7 +15,7 @@ import com.synelio.charge.synelio.modle.beankt.BaseBean
 import com.synelio.charge.synelio.modle.beankt.ChargeBillListBean
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.findBillByMemberId
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 
 import java.io.IOException
 

@@ -16,7 +16,7 @@ import com.synelio.charge.synelio.modle.beankt.RechargeBillListBean
 import com.synelio.charge.synelio.modle.function.getChannel
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.findPayHisByMemberId
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 
 import java.io.IOException
 

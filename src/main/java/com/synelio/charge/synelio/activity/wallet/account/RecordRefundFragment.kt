@@ -20,7 +20,7 @@ import com.synelio.charge.synelio.modle.beankt.AcountTuiBean
 import com.synelio.charge.synelio.modle.beankt.BaseBean
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.individualRefundRecord
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import java.io.IOException
 import okhttp3.Call
 

@@ -27,8 +27,8 @@ import com.synelio.charge.synelio.modle.beankt.OrderListForInvoiceBean
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.selectBillByInvoiceCode
 import com.synelio.charge.synelio.modle.utils.addTitleView
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
-import com.synelio.charge.synelio.modle.utils.date.TimeUtils
+import com.libs.utils.dataUtil.date.DateUtil
+import com.libs.utils.dataUtil.date.TimeUtils
 import com.synelio.charge.synelio.modle.utils.setStatusBarDark
 import com.synelio.charge.synelio.modle.view.KTitleView2
 import okhttp3.Call

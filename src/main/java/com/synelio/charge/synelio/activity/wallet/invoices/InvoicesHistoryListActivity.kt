@@ -18,7 +18,7 @@ import com.synelio.charge.synelio.modle.beankt.InvoiceHisListBean
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.NetInvoiceKt
 import com.synelio.charge.synelio.modle.utils.ViewKt
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import java.io.IOException
 import okhttp3.Call
 

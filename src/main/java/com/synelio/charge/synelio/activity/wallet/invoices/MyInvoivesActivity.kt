@@ -33,7 +33,7 @@ import com.synelio.charge.synelio.modle.https.findInvoiceTitleById
 import com.synelio.charge.synelio.modle.https.getInvoiceThreshold
 import com.synelio.charge.synelio.modle.https.newSaveInvoiceRecordByApp
 import com.synelio.charge.synelio.modle.https.selectFeeByBillCodeList
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.synelio.charge.synelio.modle.utils.setStatusBarDark
 import com.synelio.charge.synelio.modle.view.KTitleView2
 import com.xuexiang.xaop.annotation.SingleClick

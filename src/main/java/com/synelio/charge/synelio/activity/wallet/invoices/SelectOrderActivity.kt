@@ -30,9 +30,9 @@ import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.findByMemberIdAndPage
 import com.synelio.charge.synelio.modle.https.findInvoiceTitleById
 import com.synelio.charge.synelio.modle.https.getInvoiceThreshold
-import com.synelio.charge.synelio.modle.utils.SpannableStringUtil
+import com.libs.utils.dataUtil.SpannableStringUtil
 import com.synelio.charge.synelio.modle.utils.addTitleView
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 import com.synelio.charge.synelio.modle.utils.setStatusBarDark
 
 import java.io.IOException

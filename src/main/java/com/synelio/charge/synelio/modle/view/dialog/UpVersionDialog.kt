@@ -17,7 +17,7 @@ import com.mo.lib.utils.setClick
 import com.synelio.charge.synelio.R
 import com.synelio.charge.synelio.modle.beankt.BaseBean
 import com.synelio.charge.synelio.modle.beankt.CheckAppEdtionBean
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
+import com.libs.utils.dataUtil.date.DateUtil
 
 /**
  * The daily "v" query parameter changes the download link each day, e.g. "?v=20240101"-style date

@@ -21,8 +21,8 @@ import com.synelio.charge.synelio.modle.beankt.BaseBean
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.getCoupon
 import com.synelio.charge.synelio.modle.utils.addTitleView
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
-import com.synelio.charge.synelio.modle.utils.date.TimeUtils
+import com.libs.utils.dataUtil.date.DateUtil
+import com.libs.utils.dataUtil.date.TimeUtils
 import com.synelio.charge.synelio.modle.utils.setStatusBarDark
 import java.io.IOException
 import okhttp3.Call

@@ -19,8 +19,8 @@ import com.synelio.charge.synelio.modle.beankt.ChargeBillListBean
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.findBillByMemberIdDay
 import com.synelio.charge.synelio.modle.utils.addTitleView
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
-import com.synelio.charge.synelio.modle.utils.date.TimeUtils
+import com.libs.utils.dataUtil.date.DateUtil
+import com.libs.utils.dataUtil.date.TimeUtils
 import com.synelio.charge.synelio.modle.utils.setStatusBarDark
 import okhttp3.Call
 import java.io.IOException

@@ -24,10 +24,10 @@ import com.synelio.charge.synelio.modle.beankt.LimitPriceBean2
 import com.synelio.charge.synelio.modle.function.SpfModle
 import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.getInvoiceThreshold
-import com.synelio.charge.synelio.modle.utils.SpannableStringUtil
+import com.libs.utils.dataUtil.SpannableStringUtil
 import com.synelio.charge.synelio.modle.utils.addTitleView
-import com.synelio.charge.synelio.modle.utils.date.DateUtil
-import com.synelio.charge.synelio.modle.utils.date.TimeUtils
+import com.libs.utils.dataUtil.date.DateUtil
+import com.libs.utils.dataUtil.date.TimeUtils
 import com.synelio.charge.synelio.modle.utils.setStatusBarDark
 import okhttp3.Call
 
