@@ -136,7 +136,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
         getCreditPaymentType(object : KNetCallback<BaseBean<PaymentTypeBean>>() {
             override fun onSuccess(call: Call, result: BaseBean<PaymentTypeBean>) {
                 if (!isEmpty(result.data.msg)) {
-                    result.data.msg.showToast()
+                    showToast(result.data.msg)
                 }
                 // payTypeBean is lateinit. The pay-option click and both start paths read it, so
                 // they throw until this callback has run.
@@ -321,7 +321,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                         object : KNetCallback<BaseBean<ArrayList<UserCar>>>() {
                             override fun onSuccess(call: Call, cars: BaseBean<ArrayList<UserCar>>) {
                                 if (cars.data.isEmpty()) {
-                                    "暂无车辆信息".showToast()
+                                    showToast("暂无车辆信息")
                                     Intent(this@GunDetailActivity, AddCarActivity::class.java).apply {
                                         putExtras(bundleOf(
                                             "extra" to 0))
@@ -353,7 +353,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                 if (viewBinding.payModle == 1) {
                     val s = viewBinding.pmvActGunDetail2.selectedPayType
                     if (s.isEmpty() || s == payTypeBean.balancePayType) {
-                        "请先选择付款账户".showToast()
+                        showToast("请先选择付款账户")
                         return
                     }
                     creditPayType = viewBinding.pmvActGunDetail2.selectedPayType
@@ -434,12 +434,12 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
     fun checkGunStatus(clickView: View) {
 
         if (isEmpty(carNumber)) {
-            "请输入车牌号".showToast()
+            showToast("请输入车牌号")
         } else {
             if (viewBinding.payModle == 1) {
                 val s = viewBinding.pmvActGunDetail2.selectedPayType
                 if (s.isEmpty() || s == payTypeBean.balancePayType) {
-                    "请先选择付款账户".showToast()
+                    showToast("请先选择付款账户")
                     return
                 }
                 creditPayType = viewBinding.pmvActGunDetail2.selectedPayType
@@ -542,7 +542,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                 override fun onSuccess(call: Call, result: BaseBean<CreditOrderBean>) {
                     if (result.data.creditOrderCode.isEmpty()) {
                         startDialog?.dismiss()
-                        result.data.msg!!.showToast()
+                        showToast(result.data.msg!!)
                         clickView.isClickable = true
                     } else {
                         creatLatrtOrder(result.data.creditOrderCode, clickView)
@@ -555,7 +555,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                 loopTag = 0
                 startDialog?.dismiss()
                 clickView.isClickable = true
-                "下单异常，请重新下单".showToast()
+                showToast("下单异常，请重新下单")
             }else{
                 getCreditPaymentStatus(creditOrderCode, object : KNetCallback<BaseBean<CreditOrderStatusBean>>() {
                     override fun onSuccess(call: Call, result: BaseBean<CreditOrderStatusBean>) {
@@ -605,7 +605,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                                 .setRightTextView("确定 ") { clickView.isClickable = true }.show()
                         }
                         is NetUnknownHostException -> {
-                            "当前网络已断开,请检查您的网络连接".showToast()
+                            showToast("当前网络已断开,请检查您的网络连接")
                             clickView.isClickable = true
                         }
                         is ConvertException -> {
@@ -657,11 +657,11 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                                     toLogin()
                                 }
                                 "403"->{
-                                    "该账户已被注销，请联系客服！".showToast()
+                                    showToast("该账户已被注销，请联系客服！")
                                     toLogin()
                                 }
                                 "402"->{
-                                    "该账户已被冻结，请联系客服！".showToast()
+                                    showToast("该账户已被冻结，请联系客服！")
                                 }
                                 "404" ->{
                                     KLog.i("功能：" + e.request.method +"    URL："+e.request.url + "   报错：" + e.message + "    排查：检查baseURL和path的拼写是否错误、是否接口未提交服务器")
@@ -670,11 +670,11 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                                     KLog.i("请求被拒绝，切换POST或GET请求")
                                 }
                                 "416"->{
-                                    "没有该用户会员信息,请联系客服！".showToast()
+                                    showToast("没有该用户会员信息,请联系客服！")
                                     toLogin()
                                 }
                                 "417"->{
-                                    "已在其他设备登录".showToast()
+                                    showToast("已在其他设备登录")
                                     toLogin()
                                 }
                             }

@@ -266,7 +266,7 @@ class ZxingActivity : BaseVbActivity<ActivityZxingBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         KLog.i("DDDD$requestCode  $resultCode  ${data == null}")
-        doWhatMedia(requestCode, resultCode, data) {
+        doWhatMedia(this, requestCode, resultCode, data) {
             // A null result intent is ignored.
             data?.let { intent ->
                 val uri = intent.data

@@ -54,8 +54,8 @@ class SearchHistroyFragment : BaseRvFragment2<StationListBean>() {
                 // A response that arrives while the fragment is not visible is dropped.
                 if (!isVisible) return
                 // Show at most 10 history entries
-                loadList(if (null == result.data) null else result.data.takeIf { result.data.size > 10 }
-                    ?.subList(0, 10) ?: result.data)
+                loadList((if (null == result.data) null else result.data.takeIf { result.data.size > 10 }
+                    ?.subList(0, 10) ?: result.data)?.toMutableList())
             }
 
             // After the base error handling, loadList(null) still runs so the list shows its empty
@@ -69,13 +69,13 @@ class SearchHistroyFragment : BaseRvFragment2<StationListBean>() {
 
     }
 
-    override fun loadList(list: List<StationListBean>?) {
+    override fun loadList(list: MutableList<StationListBean>?) {
         super.loadList(list)
         // The clear-history footer is added only once: the list must have items and the bottom
         // container must still be empty.
         if (!list.isNullOrEmpty() && 0 == viewBinding.llBaseListBottom.childCount) {
             val bottom =
-                activity?.let { getView(it, R.layout.bar_search_fragment_bottom, viewBinding.llBaseListBottom) }
+                activity?.getView(R.layout.bar_search_fragment_bottom, viewBinding.llBaseListBottom)
             val tv = bottom?.findViewById<TextView>(R.id.tv_bar_search_fragment_bottom)
             tv?.setClick {
                 BaseIosDialog().setMsg("清除历史记录？")

@@ -65,7 +65,7 @@ class SearchNearFragment : BaseRvFragment2<StationListBean>(){
                             }
 
                             override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<StationListBean>>>) {
-                                loadList(result.data.rows)
+                                loadList(result.data.rows?.toMutableList())
                             }
                         })
                 }?.startLocation()
@@ -76,7 +76,7 @@ class SearchNearFragment : BaseRvFragment2<StationListBean>(){
 
     }
 
-    override fun loadList(list: List<StationListBean>?) {
+    override fun loadList(list: MutableList<StationListBean>?) {
         super.loadList(list)
         // The bottom bar is only added once, when the list has content
         if (!list.isNullOrEmpty() && viewBinding.llBaseListBottom.childCount == 0){

@@ -81,7 +81,7 @@ class SearchResultFragment : BaseRvFragment2<StationListBean>() {
                 }
 
                 override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<StationListBean>>>) {
-                    loadList(result.data.rows)
+                    loadList(result.data.rows?.toMutableList())
                 }
 
                 // Overridden as a no-op, so a zero-status reply shows no message here.

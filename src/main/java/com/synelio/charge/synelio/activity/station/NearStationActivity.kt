@@ -82,10 +82,10 @@ class NearStationActivity : BaseRvActivity<StationListBean>() {
             "",
             page,
             object :
-                KNetCallback<BaseBean<BaseBean<MutableList<StationListBean>>>>() {
-                override fun onSuccess(call: Call, buildNearListBean: BaseBean<BaseBean<MutableList<StationListBean>>>) {
+                KNetCallback<BaseBean<BaseBean<List<StationListBean>>>>() {
+                override fun onSuccess(call: Call, buildNearListBean: BaseBean<BaseBean<List<StationListBean>>>) {
                     // The response is nested twice; the station rows sit in the inner BaseBean.
-                    loadList(buildNearListBean.data.rows)
+                    loadList(buildNearListBean.data.rows?.toMutableList())
                 }
 
                 override fun onError(call: Call, e: IOException) {

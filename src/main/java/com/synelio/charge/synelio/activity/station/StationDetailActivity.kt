@@ -142,12 +142,12 @@ class StationDetailActivity : BaseRvActivity<GunInfoListBean>() {
                 override fun onSuccess(call: Call, result: BaseBean<BaseBean<String>>) {
                     iscollection = if (iscollection == 0) 1 else 0
                     changCollection()
-                    result.data.msg.showToast()
+                    showToast(result.data.msg)
                 }
             })
         }
         view.findViewById<View>(R.id.iv_station_detail_foot_tel).setClick {
-            bean!!.phone.toDial()
+            toDial(bean!!.phone)
         }
         viewBinding.llBaseListBottom.addView(view)
     }
