@@ -24,9 +24,8 @@ data class ActionBean(
      * Every ActionBean reports item type 0, so a multi-type adapter treats them all as one view
      * type.
      */
-    override fun getItemType(): Int {
-        return 0
-    }
+    override val itemType: Int
+        get() = 0
 
     /**
      * endTime must be in yyyy-MM-dd HH:mm:ss form; only a strictly greater getMS() means ended, so

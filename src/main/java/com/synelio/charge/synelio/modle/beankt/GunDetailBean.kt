@@ -31,7 +31,8 @@ data class GunDetailBean(
     val tips: String = "",
     var mssage: String = "",
     val resultString: String = "",
-    val checkResult: Int = 0
+    val checkResult: Int = 0,
+    var fengGuTime: String = ""
 ) : Serializable {
 
 

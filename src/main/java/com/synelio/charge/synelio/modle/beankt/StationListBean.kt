@@ -194,7 +194,7 @@ data class StationListBean(
                     ""
                 else if (currentPrice == storePrice)
                     ""
-                else "非会员价：¥${getCurrentPriceStr()}/度"
+                else "非会员价：¥${currentPriceStr}/度"
             ) {
                 setSize(11)
                 setColor(n("#A1A1A1"))
@@ -214,7 +214,7 @@ data class StationListBean(
                 ""
             else if (currentPrice == storePrice)
                 ""
-            else "非会员价：¥${getCurrentPriceStr()}/度"
+            else "非会员价：¥${currentPriceStr}/度"
             )
             .setSize(11)
             .setTextColor(n("#999999"))
@@ -222,9 +222,8 @@ data class StationListBean(
             .getBuilder()
     }
 
-    fun getCurrentPriceStr(): String {
-        return getStringLimitSize(currentPrice, 4)
-    }
+    val currentPriceStr: String
+        get() = getStringLimitSize(currentPrice, 4)
 
     fun getStorePriceStr(): String {
         return getStringLimitSize(storePrice, 4)

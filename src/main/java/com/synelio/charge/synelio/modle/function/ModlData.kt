@@ -80,8 +80,8 @@ fun  getFengGuResource(priceType : String?): Int{
         else->R.mipmap.tag_feng2
     }
 }
-fun   getFengGuResource2(priceType : String?): Int{
-    return when(priceType){
+fun   String?.getFengGuResource2(): Int{
+    return when(this){
         "1","峰时"->   R.mipmap.tag_feng
         "2","平时"->   R.mipmap.tag_ping
         "3","谷时"->   R.mipmap.tag_gu

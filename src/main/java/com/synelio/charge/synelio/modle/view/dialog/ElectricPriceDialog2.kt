@@ -94,7 +94,7 @@ class ElectricPriceDialog2(
             ) {
 
                 (holder.getView(R.id.iv_item_dialog_fgp_tag) as ImageView)
-                    .setImageResource(getFengGuResource2(jData.type))
+                    .setImageResource(jData.type.getFengGuResource2())
                 (holder.getView(R.id.tv_item_dialog_fgp_time) as TextView).text =
                     " " + jData.startTime + " —— " + jData.endTime
                 SpannableStringUtil.getBuilder("")

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Serializable, so every nested class it holds implements Serializable too.
  */
-public class InvoiceMangerBean implements Serializable {
+public class FaPiaoMangerBean implements Serializable {
 
     private DataBean data;
     private int status;
