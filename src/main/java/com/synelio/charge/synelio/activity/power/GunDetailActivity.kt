@@ -44,12 +44,12 @@ import com.synelio.charge.synelio.databinding.ActivityGunDetail2Binding
 import com.synelio.charge.synelio.modle.base.BaseActivityLd
 import com.synelio.charge.synelio.modle.beankt.BaseBean
 import com.synelio.charge.synelio.modle.beankt.CardBalanceBean
+import com.synelio.charge.synelio.modle.beankt.CarsBean
 import com.synelio.charge.synelio.modle.beankt.CreditOrderBean
 import com.synelio.charge.synelio.modle.beankt.CreditOrderStatusBean
 import com.synelio.charge.synelio.modle.beankt.GunDetailBean
 import com.synelio.charge.synelio.modle.beankt.PaymentTypeBean
 import com.synelio.charge.synelio.modle.beankt.Result_1
-import com.synelio.charge.synelio.modle.beankt.StationFengGuBean
 import com.synelio.charge.synelio.modle.beankt.UserCar
 import com.synelio.charge.synelio.modle.function.DbUtils
 import com.synelio.charge.synelio.modle.function.getFengGuResource2
@@ -208,7 +208,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                 viewBinding.krvGunDetailCars.adapter?.notifyDataSetChanged()
             }
         })
-        requestNotificationsPermissions(this) {}
+        requestNotificationsPermissions {}
         val spannableString = SpannableStringUtil()
             .add("提示：") {}
             .add("请先插枪后点击充电") {}
@@ -268,7 +268,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
             viewBinding.ivGinDetailFeng.setImageResource(it.elecType.getFengGuResource2())
         }
 
-        viewBinding.pmvActGunDetail2.usePage = 2
+        viewBinding.pmvActGunDetail2.setUsePage(2)
     }
 
     /**
@@ -318,9 +318,9 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                     findVipCarByMemberId(
                         0,
                         1,
-                        object : KNetCallback<BaseBean<ArrayList<UserCar>>>() {
-                            override fun onSuccess(call: Call, cars: BaseBean<ArrayList<UserCar>>) {
-                                if (cars.data.isEmpty()) {
+                        object : KNetCallback<BaseBean<BaseBean<List<CarsBean>>>>() {
+                            override fun onSuccess(call: Call, cars: BaseBean<BaseBean<List<CarsBean>>>) {
+                                if (cars.data.data.isEmpty()) {
                                     showToast("暂无车辆信息")
                                     Intent(this@GunDetailActivity, AddCarActivity::class.java).apply {
                                         putExtras(bundleOf(
@@ -366,8 +366,8 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                     viewBinding.carShortcutsType!!,
                     carNumber,
                     creditPayType,
-                    viewBinding.payModle!!) { start: Boolean ->
-                    if (start) {
+                    viewBinding.payModle!!) { result: Int ->
+                    if (result == 1) {
                         showTipsDialog(view)
                     } else {
                         view.isClickable = true
@@ -397,8 +397,9 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                     if (result != "1") {
                         viewBinding.carShortcutsType = 0
                     } else {
-                        findVipCar(carNumber, object : KNetCallback<UserCar?>() {
-                            override fun onSuccess(call: Call, car: UserCar?) {
+                        findVipCar(carNumber, object : KNetCallback<BaseBean<BaseBean<UserCar>>>() {
+                            override fun onSuccess(call: Call, result: BaseBean<BaseBean<UserCar>>) {
+                                val car: UserCar? = result.data.data
                                 kkm.sendKey(-3)
                                 if (car != null) {
                                     // payModle is checked again because the user may switch to
@@ -453,12 +454,12 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                 }
                 override fun onSuccess(call: Call, result: String) {
                     if (result == "1") {
-                        findDetailByCode(bean!!.code, object : KNetCallback<StationFengGuBean>() {
-                            override fun onSuccess(call: Call, stationFengGuBean: StationFengGuBean) {
+                        findDetailByCode(bean!!.code, object : KNetCallback<BaseBean<GunDetailBean>>() {
+                            override fun onSuccess(call: Call, stationFengGuBean: BaseBean<GunDetailBean>) {
                                 loadingOver()
                                 // Stores the fresh peak/valley time on the shared bean before the
                                 // start dialogs run.
-                                bean!!.fengGuTime = stationFengGuBean.fengGuTime
+                                bean!!.fengGuTime = stationFengGuBean.data.fengGuTime
                                 showTipsDialog(clickView)
                             }
                         })
@@ -484,11 +485,12 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
         if (GiveMeNum == carNumber) {
             showGifDialog(view)
         } else {
-            StartGunConfirmDialog(carNumber, {showGifDialog(view)}) { bool: Boolean ->
-                if (bool) {
-                    view.isClickable = false
-                }
-            }.show()
+            // Confirming starts the gun and keeps the button locked; the dismissal that follows has
+            // nothing left to do.
+            StartGunConfirmDialog(carNumber, {
+                showGifDialog(view)
+                view.isClickable = false
+            }) {}.show()
         }
         loadingOver()
     }

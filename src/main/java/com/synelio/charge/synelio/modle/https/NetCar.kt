@@ -9,6 +9,7 @@ import com.synelio.charge.synelio.modle.beankt.CarTypeBean
 import com.synelio.charge.synelio.modle.beankt.CarsBean
 import com.synelio.charge.synelio.modle.beankt.RecommendBean
 import com.synelio.charge.synelio.modle.beankt.Result_1
+import com.synelio.charge.synelio.modle.beankt.UserCar
 import com.synelio.charge.synelio.modle.config.KConstant
 import com.synelio.charge.synelio.modle.function.DbUtils
 import okhttp3.Call
@@ -170,7 +171,7 @@ fun findMemCarById(callBack: KNetCallback<BaseBean<BaseBean<List<String>>>>) {
  *判断是否是企业会员车辆
  */
 fun findVipCar(
-    plateNumber: String, callBack: KNetCallback<BaseBean<BaseBean<CarTypeBean>>>
+    plateNumber: String, callBack: KNetCallback<BaseBean<BaseBean<UserCar>>>
 ) {
     Net.post("https://app2.ev-platform.example:9100/appmobile/appv2/im/icharge/findVipCar") {
         tag("判断是否是企业会员车辆 ")
