@@ -395,9 +395,13 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                         item.toActionNavigation()
                     }
 
-                    // Every search row (history, nearby, result) records the station in the search
-                    // history and opens its details.
-                    holder.itemView.setClick(block = StationRecordClick(item, type))
+                    holder.itemView.setClick {
+                        // Type 2 opens the station details. Types 0 and 1 open the search results,
+                        // passing both the name and the id.
+                        if (type == 2) {
+                            x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
+                        } else x().activity<StationSearchResultActivity>(params = arrayOf(stationSearchKey to item.name, stationSearchKey2 to item.id))
+                    }
                 }
 
                 3, 4, 6 -> {
@@ -415,7 +419,9 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                         setCanRequstLocPermission()
                         item.toActionNavigation()
                     }
-                    holder.itemView.setClick(block = StationOpenClick(item))
+                    holder.itemView.setClick {
+                        x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
+                    }
 
 
                     holder.getView<ImageView>(R.id.iv_item_station_near_fengguping).setImageResource(item.elecType.getFengGuResource2())
@@ -436,7 +442,9 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                         setCanRequstLocPermission()
                         item.toActionNavigation()
                     }
-                    holder.itemView.setClick(block = StationDetailClick(item))
+                    holder.itemView.setClick {
+                        x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
+                    }
 
 
                     holder.getView<ImageView>(R.id.iv_item_station_near_fengguping).setImageResource(item.elecType.getFengGuResource2())

@@ -7,7 +7,7 @@ import com.dylanc.longan.x
 import com.synelio.charge.synelio.activity.station.StationDetailActivity
 import com.synelio.charge.synelio.modle.beankt.StationListBean
 
-class StationDetailClick(private val item: StationListBean):(View)-> Unit{
+private class StationDetailClick(private val item: StationListBean):(View)-> Unit{
     override fun invoke(view: View) {
         val context = x()
         // Opens the detail with no network or status check, passing the station under "extra".
