@@ -24,7 +24,10 @@ import com.mo.lib.utils.SpannableStringUtil
 import com.mo.lib.utils.data.isEmpty
 import com.mo.lib.utils.isShowPerDialog
 import com.mo.lib.utils.setCanRequstLocPermission
+import com.mo.lib.utils.setBold
 import com.mo.lib.utils.setClick
+import com.mo.lib.utils.setColor
+import com.mo.lib.utils.setSize
 import com.mo.lib.view.progressview.RingProgressBar
 import com.mo.lib.view.recyclerview.KRecyclerView
 import com.mo.lib.view.recyclerview.layoutH
@@ -73,65 +76,32 @@ fun getCarListAdapter(block: () -> Unit): BaseQuickAdapter<CarsBean, BaseViewHol
 
             holder.getView<ImageView>(R.id.iv_item_user_later_pay).isVisible = item.canLaterPay
 
-            holder.getView<View>(R.id.ll_item_car_my_auto).setClick {
-                if(item.canAutoPay) {
-                    // The flag is flipped before the request so the list reflects the new state at
-                    // once. It is restored to true if the update reports failure.
-                    item.canAutoPay = false
-                    "".updataCarAutoPay(item) { success, msg ->
-                        if(success) {
-                            "修改成功".showShort()
-                            // block runs only after a successful update, never on failure.
-                            block()
-                        } else {
-                            "修改失败".showShort()
-                            item.canAutoPay = true
-                        }
-                    }
-                } else {
-                    val msg = "将在车辆数据返回SOC低于SOC下限时自动生成充电订单开始充电并订单结束时自动通知电站对车辆辅助降酸"
-                    // Turning auto-pay on needs the prompt's callback first. Until then neither
-                    // the flag nor the server is touched.
-                    msg.isShowTipMsg { retry->
-                        item.canAutoPay = true
-                        "".updataCarAutoPay(item) { success, msg ->
-                            if(success) {
-                                "修改成功".showShort()
-                                block()
-                            } else {
-                                "修改失败".showShort()
-
-                            }
-                        }
-                    }
-                }
-            }
+            // Off switches auto-pay off at once; on goes through OpenAutoChargeDialog. Only personal
+            // cars can change it.
+            holder.getView<View>(R.id.ll_item_car_my_auto).setClick { CarAutoChargeClickHandler(item, block)(it) }
 
             // Only socStr is bold, black and 22sp. The surrounding text keeps the view's style
             // except for the 16sp tail.
             SpannableStringUtil().apply {
                 add("SOC充到 ")
-                add(item.socStr) { size = 22.sp; color = Color.BLACK; typeface = Typeface.DEFAULT_BOLD }
-                add(" 后自动结束充电") { size = 16.sp }
+                add(item.getSocStr()) { setSize(22); setColor(Color.BLACK); setBold() }
+                add(" 后自动结束充电") { setSize(16) }
             }.inToView(holder.getView(R.id.tv_item_car_my_soc))
 
             holder.getView<ImageView>(R.id.iv_item_car_my_del).run {
                 isVisible = item.carPayType == 2
                 if (item.carPayType == 2) x(50)
-                setClick {
-                    val message = "车辆移除后，所有绑定唵趴的用户将不显示此车辆，IC卡仍可使用,确认移除吗？"
-                    // Confirming the prompt only invokes block; no request is made here.
-                    message.isShowTipMsg { block() }
-                }
+                // Confirming the prompt deletes the car, then block reloads the list.
+                setClick { CarDeleteDialogHandler(item, block)(it) }
             }
 
             holder.getView<TextView>(R.id.tv_item_car_my_acount).run {
                 isVisible = item.carPayType != 2
                 SpannableStringUtil().apply {
-                    add("当前账户：") { size = 17.sp; color = Color.BLACK; typeface = Typeface.DEFAULT_BOLD }
+                    add("当前账户：") { setSize(17); setColor(Color.BLACK); setBold() }
                     // Both spans share one style, so the label and the account name read as a
                     // single bold line.
-                    add(if (item.carPayType == 0) "个人账户" else "企业账户") { size = 17.sp; color = Color.BLACK; typeface = Typeface.DEFAULT_BOLD }
+                    add(if (item.carPayType == 0) "个人账户" else "企业账户") { setSize(17); setColor(Color.BLACK); setBold() }
                 }.inToView(this)
             }
 
@@ -141,13 +111,8 @@ fun getCarListAdapter(block: () -> Unit): BaseQuickAdapter<CarsBean, BaseViewHol
                 x(50)
 
 
-                setClick {
-                    // Without userInfo the click is ignored, so the edit screen never opens for a
-                    // signed-out user.
-                    if (userInfo == null) return@setClick
-
-                    x().activity<MyCarEditActivity>(params = arrayOf(carKey to item))
-                }
+                // The car's settings screen (CarDetailsActivity) edits it.
+                setClick { CarDetailOpener(item)(it) }
             }
         }
     }
@@ -518,7 +483,7 @@ fun getUserCarListAdapter(list: MutableList<CarsBean>, block: ((Int) -> Unit)): 
 
                 holder.getView<ImageView>(R.id.iv_item_user_later_pay).isVisible = bean.canLaterPay
 
-                holder.getView<TextView>(R.id.tv_item_car_user_soc).text = "SOC充到" + bean.socStr + " 后自动结束充电"
+                holder.getView<TextView>(R.id.tv_item_car_user_soc).text = "SOC充到" + bean.getSocStr() + " 后自动结束充电"
 
                 holder.getView<View>(R.id.ll_item_car_user_auto).setClick {
                     val message = "企业车辆仅可以修改付款账户!"

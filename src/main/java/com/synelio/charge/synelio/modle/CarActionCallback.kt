@@ -9,7 +9,7 @@ import com.synelio.charge.synelio.modle.https.KNetCallback
 import java.io.IOException
 import okhttp3.Call
 
-private class CarActionCallback(private val view: View, private val block: (Int) -> Unit, private val holder: BaseViewHolder):
+class CarActionCallback(private val view: View, private val block: (Int) -> Unit, private val holder: BaseViewHolder):
     KNetCallback<BaseBean<Result_1>>() {
     /**
      * A failed request re-enables the view so the action can be retried.

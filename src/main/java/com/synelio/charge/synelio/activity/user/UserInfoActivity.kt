@@ -130,14 +130,14 @@ class UserInfoActivity : BaseVbmActivity<ActivityMemberInfoJBinding, UserInfoVie
         }
         viewModel.getData(MemberInfo.DataBean::class.java).observe(this) {
             Glide.with(this)
-                .q(if (DbUtils.getBean().isLogin) "https://static.charger.example:9106/${DbUtils.getBean().logo}?${DateUtil.getM()}" else "")
+                .load(if (DbUtils.getBean().isLogin) "https://static.charger.example:9106/${DbUtils.getBean().logo}?${DateUtil.getM()}" else "")
                 .apply(
                     RequestOptions
                         .circleCropTransform()
                         .circleCrop()
                         .error(R.drawable.def_user)
                 )
-                .E(viewBinding.ivDefaultPortrait)
+                .into(viewBinding.ivDefaultPortrait)
             viewBinding.isEnterprice = DbUtils.getBean().getEnterprice()
             if (DbUtils.getBean().getEnterprice()) viewBinding.tvMemberEnterpriceName.text =
                 DbUtils.getBean().getEnterpriceName()
@@ -192,13 +192,13 @@ class UserInfoActivity : BaseVbmActivity<ActivityMemberInfoJBinding, UserInfoVie
                         // save, while the preview below uses the local bitmap.
                         map["logo"] = result.data
                         Glide.with(this@UserInfoActivity)
-                            .h(bit)
+                            .load(bit)
                             .apply(
                                 RequestOptions
                                     .circleCropTransform()
                                     .circleCrop()
                             )
-                            .E(viewBinding.ivDefaultPortrait)
+                            .into(viewBinding.ivDefaultPortrait)
                         loadingOver()
                     }
                 })

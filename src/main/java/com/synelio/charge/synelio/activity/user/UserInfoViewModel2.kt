@@ -14,10 +14,9 @@ import okhttp3.Call
 class UserInfoViewModel2 : BaseViewModel() {
 
     /**
-     * Each read of this property sends a new request and returns Unit.
+     * Each call sends a new request.
      */
-    val userInfo: Unit
-        get() {
+    fun getUserInfo() {
             // Type 0 is set here and changed to 1 only in onSuccess.
             setLoadingType(0)
             findByIdNew(object : KNetCallback<MemberInfo>() {

@@ -70,7 +70,7 @@ class EventsActivity : BaseRvActivity<ActionBean>() {
             // The overlay shows when either the status code matches or isEnd is set; otherwise it
             // is set to GONE so a reused row never keeps an earlier item's overlay.
             holder.getView<ImageView>(R.id.game_over).visibility =
-                if (item.activityStatus == "990013" || item.isEnd) View.VISIBLE else View.GONE
+                if (item.activityStatus == "990013" || item.isEnd()) View.VISIBLE else View.GONE
             holder.itemView.setClick {
                 // For this scene code the whole ActionBean goes under "extra"; every other scene
                 // sends a URL string under the same key.

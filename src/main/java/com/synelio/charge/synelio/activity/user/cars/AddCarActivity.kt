@@ -308,7 +308,7 @@ class AddCarActivity : BaseActivityLd<ActivityInputCarNumBinding>() {
         super.initView(savedInstanceState)
 
         //todo 归属哪一个页面
-        if (intentExtrasInt(this).value != 0) {
+        if (intentExtrasInt().value != 0) {
             finish()
         }
 

@@ -91,7 +91,7 @@ class CarNumAppealActivity : BaseVbActivity<ActivityAppealCarNumBinding>() {
         resultCode: Int, data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        doWhatMedia(requestCode, resultCode, data) {
+        doWhatMedia(this, requestCode, resultCode, data) {
             setMediaResult(BitmapFactory.decodeFile(it))
         }
     }

@@ -27,7 +27,7 @@ class MyCarListFragment : BaseRvFragment2<CarsBean>() {
     override fun creatAdaper(): BaseQuickAdapter<CarsBean, BaseViewHolder> {
         // Any action from the adapter reloads the list and the car count.
         return getCarListAdapter {
-            loadDataVp<CarsBean>()
+            loadDataVp()
             findMemCarCount()
         }
     }

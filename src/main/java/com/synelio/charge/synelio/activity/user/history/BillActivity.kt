@@ -17,7 +17,7 @@ import com.dylanc.longan.startActivity
 import com.dylanc.longan.topActivity
 import com.mo.lib.ui.dialog.BaseDialog
 import com.mo.lib.utils.SpannableStringUtil
-import com.mo.lib.utils.finishActivity
+import com.mo.lib.utils.content.finishActivity
 import com.mo.lib.utils.setClick
 import com.mo.lib.utils.setColor
 import com.mo.lib.utils.setSize
@@ -137,8 +137,8 @@ class BillActivity : BaseActivityLd<ActivityBill2Binding>() {
                 @SuppressLint("SetTextI18n")
                 override fun convert(holder: BaseViewHolder, item: ElePriceBean) {
                     holder.getView<TextView>(R.id.tv_item_bill_price_time).text =
-                        "${item.timeLong}（充电:${item.elec_total3}度）"
-                    holder.getView<TextView>(R.id.tv_item_bill_price_money).text = item.elecAmountStr2
+                        "${item.getTimeLong()}（充电:${item.elec_total3}度）"
+                    holder.getView<TextView>(R.id.tv_item_bill_price_money).text = item.getElecAmountStr2()
                 }
 
             }
@@ -148,8 +148,8 @@ class BillActivity : BaseActivityLd<ActivityBill2Binding>() {
 
                 override fun convert(holder: BaseViewHolder, item: ElePriceBean) {
                     holder.getView<TextView>(R.id.tv_item_bill_price_time).text =
-                        "${item.timeLong}（充电:${item.elec_total3}度）"
-                    holder.getView<TextView>(R.id.tv_item_bill_price_money).text = item.servicePriceStr2
+                        "${item.getTimeLong()}（充电:${item.elec_total3}度）"
+                    holder.getView<TextView>(R.id.tv_item_bill_price_money).text = item.getServicePriceStr2()
                 }
 
             }
@@ -384,9 +384,9 @@ class BillActivity : BaseActivityLd<ActivityBill2Binding>() {
                 override fun onSuccess(call: Call, result: BaseBean<ChargeDetailBillBean>) {
                     // history is false only on this path; it is set before the bean is bound so
                     // the layout sees it on the first bind.
-                    result.data.history = false
+                    result.data.isHistory = false
                     viewBinding.bean = result.data
-                    initFengGuPing(result.data.elePrice)
+                    initFengGuPing(result.data.elePrice.toMutableList())
                     loadingOver()
                 }
 
@@ -402,7 +402,7 @@ class BillActivity : BaseActivityLd<ActivityBill2Binding>() {
                 override fun onSuccess(call: Call, result: BaseBean<ChargeDetailBillBean>) {
                     // Only this path builds modifyCarNumberBean, so on the cometype "0" path both
                     // plate-number icons do nothing when clicked.
-                    result.data.history = true
+                    result.data.isHistory = true
                     viewBinding.bean = result.data
                     modifyCarNumberBean = ModifyCarNumberBean(
                         result.data.memberId,
@@ -412,7 +412,7 @@ class BillActivity : BaseActivityLd<ActivityBill2Binding>() {
                         result.data.afterCreateTime,
                         result.data.billCode
                     )
-                    initFengGuPing(result.data.elePrice)
+                    initFengGuPing(result.data.elePrice.toMutableList())
                     loadingOver()
                 }
 

@@ -14,7 +14,7 @@ import com.dylanc.longan.k
 import com.mo.lib.ui.dialog.BaseIosDialog
 import com.mo.lib.utils.KSpan
 import com.mo.lib.utils.SpannableStringUtil
-import com.mo.lib.utils.finishActivity
+import com.mo.lib.utils.content.finishActivity
 import com.mo.lib.utils.setClick
 import com.mo.lib.utils.setColor
 import com.mo.lib.utils.setUnderline
