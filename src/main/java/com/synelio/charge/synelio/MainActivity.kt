@@ -56,7 +56,7 @@ class MainActivity : BaseActivityLd<ActMainNewBinding>() {
         // The extra-driven launch runs 500 ms after tab 0 is shown; value 3 only logs, and any
         // other value calls showUpVersionActivty.
         postDelayed({
-            when (intentExtrasInt(this).value) {
+            when (intentExtrasInt().value) {
                 1 -> x().let { it.startActivity(Intent(it, ZxingActivity::class.java).putExtras(bundleOf("extra" to -1))) }
                 0 -> x().let { it.startActivity(Intent(it, NearStationActivity::class.java).putExtras(bundleOf("extra" to -1))) }
                 2 -> x().let { it.startActivity(Intent(it, SearchActivity::class.java).putExtras(bundleOf("extra" to -1))) }
@@ -115,7 +115,7 @@ class MainActivity : BaseActivityLd<ActMainNewBinding>() {
             }
             ivMainNewScan.setClick {
                 // Scanning needs a login; otherwise LoginActivity opens with empty extras.
-                when (DbUtils.bean.isLogin()) {
+                when (DbUtils.getBean().isLogin()) {
                     true -> x().let { it.startActivity(Intent(it, ZxingActivity::class.java).putExtras(bundleOf("extra" to 1))) }
                     false -> x().let { it.startActivity(Intent(it, LoginActivity::class.java).putExtras(bundleOf())) }
                 }
@@ -126,10 +126,10 @@ class MainActivity : BaseActivityLd<ActMainNewBinding>() {
             llMainNewUser.setClick {
                 showFragment(3)
             }
-            Glide.with(this@MainActivity as Activity).x().l(R.drawable.gif_scan_1).E(ivMainNewScan)
+            Glide.with(this@MainActivity as Activity).asGif().load(R.drawable.gif_scan_1).into(ivMainNewScan)
             // Same dispatch as onNewIntent but without the delay and without case 3, so value 3
             // here also reaches showUpVersionActivty.
-            when (intentExtrasInt(this@MainActivity).value) {
+            when (intentExtrasInt().value) {
                 1 -> x().let { it.startActivity(Intent(it, ZxingActivity::class.java).putExtras(bundleOf("extra" to -1))) }
                 0 -> x().let { it.startActivity(Intent(it, NearStationActivity::class.java).putExtras(bundleOf("extra" to -1))) }
                 2 -> x().let { it.startActivity(Intent(it, SearchActivity::class.java).putExtras(bundleOf("extra" to -1))) }

@@ -86,7 +86,7 @@ class AdActivity : BaseActivityLd<ActivityActionBinding>() {
             .setDotBackground(R.drawable.selector_dot_guide)
             .getInitView()
         viewBinding.bvpActivity.adapter = object : BaseQuickAdapter<ActionBean, BaseViewHolder>(
-            R.layout.item_image, actionBean
+            R.layout.item_image, actionBean.toMutableList()
         ) {
             override fun convert(holder: BaseViewHolder, item: ActionBean) {
                 val view = holder.getView<ImageView>(R.id.iv_item_image)
@@ -97,7 +97,7 @@ class AdActivity : BaseActivityLd<ActivityActionBinding>() {
                 )
 
                 view.setClick {
-                    // Scene "994006" passes the whole ad list to WbActivity and may require login
+                    // Scene "994006" passes the tapped ad to WbActivity and may require login
                     // first. Every other scene builds a page address for WbActivity.
                     if (item.activityScenes == "994006") {
                         // "1" means this ad requires login. A logged-out user is sent to
@@ -112,7 +112,7 @@ class AdActivity : BaseActivityLd<ActivityActionBinding>() {
                             val context = x()
                             context.startActivity(
                                 Intent(context, WbActivity::class.java).putExtras(
-                                    bundleOf("extra" to actionBean)
+                                    bundleOf("extra" to item)
                                 )
                             )
                         }

@@ -46,6 +46,7 @@ import com.mo.lib.utils.showToast
 import com.mo.lib.utils.data.isEmpty
 import com.mo.lib.utils.view.getBottomSheetBehavior
 import com.mo.lib.utils.view.getView
+import kotlin.jvm.internal.Ref
 import com.synelio.charge.synelio.R
 import com.synelio.charge.synelio.activity.power.ChargingActivity
 import com.synelio.charge.synelio.activity.station.StationDetailActivity
@@ -103,7 +104,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
 
     private var clickMarker: Marker? = null
     private var routeSearch: RouteSearch? = null
-    private var stationDetailsBean: MutableList<StationListBean>? = null
+    private var stationDetailsBean: List<StationListBean>? = null
     var adapterGunList: BaseQuickAdapter<GunInfoListBean, BaseViewHolder> = getGunListAdapter()
     @JvmField
     var adapterStations: BaseQuickAdapter<StationListBean, BaseViewHolder>? = null
@@ -130,7 +131,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
             view.layoutParams = params
             (view.findViewById<View>(R.id.iv_item_custom) as ImageView).setImageResource(bean.customRes)
             (view.findViewById<View>(R.id.tv_item_custom) as TextView).text = bean.customName
-            view.setClick(1000L, customItemClick(bean))
+            view.setClick(1000L, CustomItemClick(bean))
             viewBinding.llMainMapCustomCustms.addView(view)
         }
     }
@@ -140,14 +141,14 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
      * Puts the screen back into its no-station state: detail sheet collapsed, shortcut panel
      * shown, route removed and the selected marker given its normal icon again.
      */
-    private fun hideView() {
-        getBottomSheetBehavior(viewBinding.llMainMapStationDetails)
+    fun hideView() {
+        viewBinding.llMainMapStationDetails.getBottomSheetBehavior()
             ?.setState(BottomSheetBehavior.STATE_COLLAPSED)
         viewBinding.llMainMapCustom.visibility = View.VISIBLE
         drivingARouteOverlay?.removeFromMap()
         if (clickMarker != null) {
             clickMarker!!.setIcon(
-                markerUtil2!!.map[("" + clickMarker!!.getObject()).toInt()] as BitmapDescriptor?
+                markerUtil2!!.getMap()[("" + clickMarker!!.getObject()).toInt()] as BitmapDescriptor?
             )
         }
         // With the list cleared, initDetailsView shows the shortcut panel and stops the detail
@@ -159,15 +160,15 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
     private fun initCostomView() {
         // The shelter is only visible while a sheet is expanded; tapping it collapses both sheets.
         viewBinding.vMainMapShelter.setClick {
-            getBottomSheetBehavior(viewBinding.llMainMapCustom)?.setState(BottomSheetBehavior.STATE_COLLAPSED)
-            getBottomSheetBehavior(viewBinding.llMainMapStationDetails)?.setState(BottomSheetBehavior.STATE_COLLAPSED)
+            viewBinding.llMainMapCustom.getBottomSheetBehavior()?.setState(BottomSheetBehavior.STATE_COLLAPSED)
+            viewBinding.llMainMapStationDetails.getBottomSheetBehavior()?.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
-        viewBinding.tvMainMapCustomCity.setClick(cityClick)
-        viewBinding.tvMainMapCustomSeach.setClick(searchClick)
+        viewBinding.tvMainMapCustomCity.setClick(block = CityPickerClick)
+        viewBinding.tvMainMapCustomSeach.setClick(block = SearchClick)
         viewBinding.tvMainMapCustomNearMore.setClick {
-            getBottomSheetBehavior(viewBinding.llMainMapCustom)?.setState(BottomSheetBehavior.STATE_EXPANDED)
+            viewBinding.llMainMapCustom.getBottomSheetBehavior()?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
-        viewBinding.llMainMapCustomCustms.setClick(customsClick)
+        viewBinding.llMainMapCustomCustms.setClick(block = EmptyClick)
 
         adapterStations = getStationListAdapter(5)
         // The footer is added once here and stays hidden until the sheet is expanded.
@@ -175,11 +176,11 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
             val view5 = requireActivity().getView(R.layout.view_main_customs_stations_foot)
             adapterStations!!.addFooterView(view5)
         }
-        adapterStations?.footerLayout?.setClick(footerClick)
+        adapterStations?.footerLayout?.setClick(block = ToMoreListClick)
         viewBinding.tvMainMapCustomNearMore.visibility = View.GONE
         adapterStations?.footerLayout?.visibility = View.GONE
         viewBinding.krvMainMapCustomNear.setMaxHeight(300).adapter = adapterStations
-        val behavior = getBottomSheetBehavior(viewBinding.llMainMapCustom)
+        val behavior = viewBinding.llMainMapCustom.getBottomSheetBehavior()
         // Keeps the "more" button, the shelter and the list footer in step with the sheet.
         // Collapsing also scrolls the list back to the top, so it reopens at the first station.
         behavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -210,7 +211,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
      * the first station is shown, and its route and gun list are requested.
      */
     private fun initDetailsView() {
-        getBottomSheetBehavior(viewBinding.llMainMapStationDetails)?.setDraggable(true)
+        viewBinding.llMainMapStationDetails.getBottomSheetBehavior()?.setDraggable(true)
         stationDetailsBean?.let {
             viewBinding.llMainMapCustom.visibility = View.GONE
             viewBinding.llMainMapStationDetails.visibility = View.VISIBLE
@@ -226,23 +227,23 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
                 )
 
                 // The current price is only shown when it is known, non-zero and differs from the store price
-                var isSame = station.currentPriceStr == "--"
+                var isSame = station.getCurrentPriceStr() == "--"
                 isSame = isSame || (station.currentPrice == station.storePrice)
                 isSame = isSame || (station.currentPrice == 0.0)
                 // While a station is being built, the store price reads "--" and no current price
                 // is shown.
                 SpannableStringUtil()
-                    .add("  ¥", priceUnitColor)
-                    .add(if (station.isBuilding) "--" else station.storePriceStr, priceValueColor)
-                    .add(" /度  ", priceSuffixColor)
+                    .add("  ¥", DetailTextSize15)
+                    .add(if (station.isBuilding()) "--" else station.getStorePriceStr(), DetailTextSize23)
+                    .add(" /度  ", DetailTextSize15Second)
                     .inToView(viewBinding.inMainMapStationDetail.tvVfraMainMapStationDetailInfoPrice)
                 SpannableStringUtil()
                     .add(
-                        if (!(isSame) && !station.isBuilding) "¥" + station.currentPriceStr + "/度  " else "",
-                        priceCurrentColor
+                        if (!(isSame) && !station.isBuilding()) "¥" + station.getCurrentPriceStr() + "/度  " else "",
+                        DetailStrikethrough
                     )
                     .add("包含服务费   ")
-                    .add(station.parkingFeeTxt)
+                    .add(station.getParkingFeeTxt())
                     .inToView(viewBinding.inMainMapStationDetail.tvFraMainMapStationDetailInfoPrice2)
                 viewBinding.inMainMapStationDetail.hsvFraMainMapStationDetailInfoTags.addTags(station.buildLabelList)
                 // The destination is sent longitude first, as "lon,lat". The first path must
@@ -270,17 +271,17 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
                                 View.INVISIBLE
                         }
                     })
-                findByBuildIdAndPage(station.id.toString(), 1, stationGunCallback(station, this))
+                findByBuildIdAndPage(station.id.toString(), 1, StationGunCallback(station, this@HomeFragment))
                 viewBinding.inMainMapStationDetail.setDetailBean(station)
             } else {
-                getBottomSheetBehavior(viewBinding.llMainMapStationDetails)?.setDraggable(false)
+                viewBinding.llMainMapStationDetails.getBottomSheetBehavior()?.setDraggable(false)
             }
         }
 
         if (stationDetailsBean == null) {
             viewBinding.llMainMapCustom.visibility = View.VISIBLE
             viewBinding.llMainMapStationDetails.visibility = View.GONE
-            getBottomSheetBehavior(viewBinding.llMainMapStationDetails)?.setDraggable(false)
+            viewBinding.llMainMapStationDetails.getBottomSheetBehavior()?.setDraggable(false)
         }
     }
 
@@ -289,14 +290,14 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
             adapterGunList
         // iscollection == 0 means the tap adds the station to the collection. The icon is made
         // unclickable before the request so a second tap cannot send a duplicate, and is handed to
-        // collectionCallback with the fragment.
+        // CollectionClickCallback with the fragment.
         viewBinding.inMainMapStationDetail.ivFraMainMapStationDetailInfoCollection.setClick {
             stationDetailsBean?.let { station ->
-                this.isClickable = false
+                it.isClickable = false
                 editStationCollection(
                     iscollection == 0,
                     station[0].id,
-                    collectionCallback(this@HomeFragment, this)
+                    CollectionClickCallback(this@HomeFragment, it)
                 )
             }
         }
@@ -336,7 +337,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
         (layoutParams as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, 100)
         viewBinding.inMainMapStationDetail.llFraMainMapStationDetail.layoutParams = layoutParams
 
-        getBottomSheetBehavior(viewBinding.llMainMapStationDetails)?.addBottomSheetCallback(object :
+        viewBinding.llMainMapStationDetails.getBottomSheetBehavior()?.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 val layoutParams =
@@ -379,12 +380,12 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
     }
 
     private fun setResh() {
-        b(resetLocationTask)
+        b(SetCityLambda)
         // The permission answer is stored through setCanRequstLocPermission before GPS is
         // requested.
         requireActivity().requestLocPermissions { canRequest ->
             setCanRequstLocPermission(canRequest)
-            requestGps(requireActivity(), gpsCallback(this))
+            requireActivity().requestGps(ReshLoadLambda(this))
         }
     }
 
@@ -409,7 +410,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
         // touched.
         viewBinding.mvMainMap.onCreate(savedInstanceState)
         // The traffic setting is read first and written back unchanged. The same value is the
-        // starting state given to lukuangClick.
+        // starting state given to MapTrafficToggle.
         var isShowTraffic = viewBinding.mvMainMap.map!!.isTrafficEnabled
         val map = viewBinding.mvMainMap.map
         var settings = map.uiSettings
@@ -428,18 +429,18 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
 
         val search = RouteSearch(context)
         routeSearch = search
-        search.setRouteSearchListener(routeSearchListener(map, this, requireActivity()))
+        search.setRouteSearchListener(RouteSearchListener(map, this, requireActivity()))
         // hideView, onMarkerClick and onDestroy use markerUtil2 with !!, so they depend on
         // initView having run.
         markerUtil2 = MapMarkerUtil2(map)
         aMap = map
 
         viewBinding.tvMainMapGaode.text = "高德软件有限公司-" + aMap?.mapContentApprovalNumber
-        viewBinding.ivMainMapLukuang.setClick(lukuangClick(isShowTraffic, this))
-        viewBinding.llMainMapMarquee.setClick(marqueeClick)
+        viewBinding.ivMainMapLukuang.setClick(block = MapTrafficToggle(Ref.BooleanRef().apply { element = isShowTraffic }, this))
+        viewBinding.llMainMapMarquee.setClick(block = GongGaoClick)
 
-        viewBinding.flMainMapMsg.setClick(msgClick)
-        viewBinding.llMainMapCharging.setClick(chargingClick)
+        viewBinding.flMainMapMsg.setClick(block = MessagesClick)
+        viewBinding.llMainMapCharging.setClick(block = ChargeCheckClick)
         // A null bean hides the charging bar. When isBeng is set, carList must not be empty,
         // because its first entry supplies the bill and gun codes.
         LiveEventBus.get("selectChargeCountAndPlateNum").observe(this,
@@ -484,7 +485,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
      * Runs each time the screen is shown. With location permission, it creates a client that is
      * used for one fix. That first fix reloads the map and the nearby stations.
      */
-    override fun loadDataOnShow() {
+    public override fun loadDataOnShow() {
         super.loadDataOnShow()
         drivingARouteOverlay?.removeFromMap()
         if (XXPermissions.m(
@@ -538,9 +539,9 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
                         "",
                         "",
                         1,
-                        selectNearbyCallback(this)
+                        NearStationsCallback(this)
                     )
-                    findBuildInfo(findBuildInfoCallback(this))
+                    findBuildInfo(MarkersCallback(this))
                 }
             }
             // This also starts a client left over from an earlier show that never got its fix.
@@ -558,7 +559,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
                     if (result.data.customList.isNullOrEmpty())
                         addCustonViews(getDefCustomsList().subList(0, 4))
                     else
-                        addCustonViews(result.data.customList)
+                        addCustonViews(result.data.customList.toMutableList())
                 }
 
                 override fun onError(call: Call, e: IOException) {
@@ -576,7 +577,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
                 MmkvUtils.encode("cancelSwitch", result.data.cancelSwitch)
                 MmkvUtils.encode("creditWxSwitch", result.data.creditWxSwitch)
                 MmkvUtils.encode("creditAlipaySwitch", result.data.creditAlipaySwitch)
-                viewBinding.mftvMainMapMarquee.setText(result.data.stringBuffer)
+                viewBinding.mftvMainMapMarquee.setText(result.data.getStringBuffer())
                 viewBinding.mftvMainMapMarquee.isSelected = true
                 // The city selector is shown only with location permission, an enabled GPS or
                 // network provider, and cityOptSwitch on. The return skips the hiding below.
@@ -628,7 +629,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Leaving or returning to the screen always collapses the shortcut sheet.
-        getBottomSheetBehavior(viewBinding.llMainMapCustom)?.setState(BottomSheetBehavior.STATE_COLLAPSED)
+        viewBinding.llMainMapCustom.getBottomSheetBehavior()?.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     override fun onMapClick(latLng: LatLng?) {
@@ -645,9 +646,9 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
         // hideView runs first, so the previously selected marker gets its normal icon before this
         // one is enlarged.
         hideView()
-        getBottomSheetBehavior(viewBinding.llMainMapStationDetails)?.setState(BottomSheetBehavior.STATE_COLLAPSED)
+        viewBinding.llMainMapStationDetails.getBottomSheetBehavior()?.setState(BottomSheetBehavior.STATE_COLLAPSED)
         marker.setIcon(
-            markerUtil2!!.mapBig[("" + marker.getObject()).toInt()] as BitmapDescriptor?
+            markerUtil2!!.getMapBig()[("" + marker.getObject()).toInt()] as BitmapDescriptor?
         )
         clickMarker = marker
         routeSearch?.let {
@@ -665,8 +666,8 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
         // is cleared, so the shortcut panel shows again.
         findBuildDetails(
             "" + marker.getObject(),
-            object : KNetCallback<BaseBean<MutableList<StationListBean>>>() {
-                override fun onSuccess(call: Call, result: BaseBean<MutableList<StationListBean>>) {
+            object : KNetCallback<BaseBean<List<StationListBean>>>() {
+                override fun onSuccess(call: Call, result: BaseBean<List<StationListBean>>) {
                     stationDetailsBean = result.data
                     initDetailsView()
                     loadingOver()

@@ -11,10 +11,10 @@ import okhttp3.Call
 
 internal class MarkersCallback(
     private val fragment: HomeFragment,
-) : KNetCallback<BaseBean<MutableList<StationListBean>>>() {
+) : KNetCallback<BaseBean<List<StationListBean>>>() {
     override fun onSuccess(
         call: Call,
-        result: BaseBean<MutableList<StationListBean>>,
+        result: BaseBean<List<StationListBean>>,
     ) {
         // An empty list launches nothing; loading still ends in onComplete.
         if (result.data.isNotEmpty()) {

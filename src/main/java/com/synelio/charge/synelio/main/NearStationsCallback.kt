@@ -10,10 +10,10 @@ import okhttp3.Call
 
 internal class NearStationsCallback(
     private val fragment: HomeFragment,
-) : KNetCallback<BaseBean<BaseBean<MutableList<StationListBean>>>>() {
+) : KNetCallback<BaseBean<BaseBean<List<StationListBean>>>>() {
     override fun onSuccess(
         call: Call,
-        result: BaseBean<BaseBean<MutableList<StationListBean>>>,
+        result: BaseBean<BaseBean<List<StationListBean>>>,
     ) {
         // show at most the first 5 nearby stations
         val emptySize = if (result.data.rows.size > 5) 5 else result.data.rows.size

@@ -70,17 +70,17 @@ class UserFragment : BaseVbmFragment<FragmentUesrBinding, UserViewModel>() {
      * Every row sends its own view to onClick, which tells them apart by view id.
      */
     private fun initClick() {
-        viewBinding.ivUserSetting.setClick { onClick(this) }
-        viewBinding.llUserName.setClick { onClick(this) }
-        viewBinding.llUserWallet.setClick { onClick(this) }
-        viewBinding.ivUserChong.setClick { onClick(this) }
-        viewBinding.llUserRedpacket.setClick { onClick(this) }
-        viewBinding.llUserCoupon.setClick { onClick(this) }
-        viewBinding.tvItemUserCarTips.setClick { onClick(this) }
-        viewBinding.rlUserHistory.setClick { onClick(this) }
-        viewBinding.rlUserActivity.setClick { onClick(this) }
-        viewBinding.rlUserServercenter.setClick { onClick(this) }
-        viewBinding.rlUserConllection.setClick { onClick(this) }
+        viewBinding.ivUserSetting.setClick { onClick(it) }
+        viewBinding.llUserName.setClick { onClick(it) }
+        viewBinding.llUserWallet.setClick { onClick(it) }
+        viewBinding.ivUserChong.setClick { onClick(it) }
+        viewBinding.llUserRedpacket.setClick { onClick(it) }
+        viewBinding.llUserCoupon.setClick { onClick(it) }
+        viewBinding.tvItemUserCarTips.setClick { onClick(it) }
+        viewBinding.rlUserHistory.setClick { onClick(it) }
+        viewBinding.rlUserActivity.setClick { onClick(it) }
+        viewBinding.rlUserServercenter.setClick { onClick(it) }
+        viewBinding.rlUserConllection.setClick { onClick(it) }
     }
 
     @Intercept(1)
@@ -420,10 +420,10 @@ class UserFragment : BaseVbmFragment<FragmentUesrBinding, UserViewModel>() {
                     viewBinding.tvItemUserCarsNum.text =
                         if (result.data.total != 0) "  我的爱车 (${result.data.total})" else "  我的爱车"
                     viewBinding.krvFraUserCars.adapter = getUserCarListAdapter(
-                        if (result.data.data.size > 5) result.data.data.subList(
+                        (if (result.data.data.size > 5) result.data.data.subList(
                             0,
                             5
-                        ) else result.data.data
+                        ) else result.data.data).toMutableList()
                     ) { getCars(it) }
                     if (pos != -1) {
                         // Posted so it runs after the synchronous scrollToPosition(0) further down

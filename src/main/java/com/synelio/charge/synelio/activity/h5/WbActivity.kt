@@ -44,7 +44,7 @@ class WbActivity : BaseActivityLd<ActivityH52Binding>() {
     override fun initData() {
         titleView.setMidleText("加载中...")
         viewBinding.webview.also {
-            initDefult(it)
+            it.initDefult()
             it.webChromeClient = object : android.webkit.WebChromeClient() {
                 override fun onReceivedTitle(view: WebView, title: String) {
                     super.onReceivedTitle(view, title)

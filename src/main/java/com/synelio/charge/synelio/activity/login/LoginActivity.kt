@@ -10,10 +10,10 @@ import androidx.core.os.bundleOf
 import com.dylanc.longan.ActivityKt
 import com.dylanc.longan.x
 import com.mo.lib.liveeventbus.LiveEventBus
-import com.mo.lib.utils.KeyboardsKt
-import com.mo.lib.utils.PermissionKt
-import com.mo.lib.utils.TipsKt
-import com.mo.lib.utils.data.StringKt
+import com.mo.lib.utils.TAG_REQUEST_CODE_WRITE_SETTINGS
+import com.mo.lib.utils.closeSoftKeyboard
+import com.mo.lib.utils.data.isEmpty
+import com.mo.lib.utils.showToast
 import com.mo.lib.utils.requestNotificationsPermissions
 import com.mo.lib.utils.requestPermissionSettingWrite
 import com.synelio.charge.synelio.MainActivity
@@ -22,7 +22,7 @@ import com.synelio.charge.synelio.databinding.ActivityLoginNewBinding
 import com.synelio.charge.synelio.modle.base.BaseActivityLd
 import com.synelio.charge.synelio.modle.bean.PersonLogin
 import com.synelio.charge.synelio.modle.bean.PwBengBean
-import com.synelio.charge.synelio.modle.function.CheckModlesKt
+import com.synelio.charge.synelio.modle.function.checkRegistrationFun
 import com.synelio.charge.synelio.modle.function.DbUtils
 import com.synelio.charge.synelio.modle.function.saveLoginInfo
 import com.synelio.charge.synelio.modle.function.userAndPrivacy
@@ -31,7 +31,8 @@ import com.synelio.charge.synelio.modle.https.KNetCallback
 import com.synelio.charge.synelio.modle.https.checkBindStatus
 import com.synelio.charge.synelio.modle.https.checkSmsCode
 import com.synelio.charge.synelio.modle.https.loginByAcount
-import com.synelio.charge.synelio.umeng.UMengKt
+import com.synelio.charge.synelio.umeng.getDeviceToken
+import com.synelio.charge.synelio.umeng.initUm
 import com.synelio.charge.synelio.umeng.loginModle.KUMAuthListener
 import com.synelio.charge.synelio.umeng.loginModle.LoginUtils
 import com.synelio.charge.synelio.umeng.loginModle.UmengBean
@@ -56,8 +57,8 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
         //校验输入的密码或验证码
         fun checkCheckCode(str: CharSequence, loginType: String) {
             // Every early exit sets v clickable again so the user can press the button and retry.
-            if (StringKt.isEmpty(str)) {
-                TipsKt.showToast(if (loginType == "2") "请输入验证码" else "请输入登录密码")
+            if (isEmpty(str)) {
+                showToast(if (loginType == "2") "请输入验证码" else "请输入登录密码")
                 v.isClickable = true
                 return
             }
@@ -71,14 +72,14 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
             }
         }
         //判断是否已注册
-        CheckModlesKt.checkRegistrationFun(v, num) { ifOkCode, hint ->
+        checkRegistrationFun(v, num) { ifOkCode, hint ->
             when (type) {
                 2 -> {  //登录
                     // Login continues on any code except 0 (not registered) or 2 (network
                     // failure).
                     when (ifOkCode) {
                         0, 2 -> {  //未注册或者通信故障
-                            TipsKt.showToast(hint)
+                            showToast(hint)
                             v.isClickable = true
                             return@checkRegistrationFun
                         }
@@ -90,19 +91,19 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
                         checkCheckCode(viewBinding.pwvLogin.inputTxt!!.toString().trim(), "1")
                         return@checkRegistrationFun
                     }
-                    checkCheckCode(viewBinding.vcvLoginLogin.editText.text.toString().trim(), "2")
+                    checkCheckCode(viewBinding.vcvLoginLogin.getEditText().text.toString().trim(), "2")
                 }
                 3 -> {  //注册
                     // Registration continues on any code except 1 (already registered) or 2
                     // (network failure).
                     when (ifOkCode) {
                         1, 2 -> {  //注册或者通信故障
-                            TipsKt.showToast(hint)
+                            showToast(hint)
                             v.isClickable = true
                             return@checkRegistrationFun
                         }
                     }
-                    checkCheckCode(viewBinding.vcvLoginRegist.editText.text.toString().trim(), "2")
+                    checkCheckCode(viewBinding.vcvLoginRegist.getEditText().text.toString().trim(), "2")
                 }
             }
         }
@@ -116,7 +117,7 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
     fun login(v: View, loginType: String, phone: String, pwd: String) {
         // Nothing is sent until the agreement box is ticked.
         if (!isRead) {
-            TipsKt.showToast("请先阅读《示例用户协议》与《示例隐私政策》")
+            showToast("请先阅读《示例用户协议》与《示例隐私政策》")
             v.isClickable = true
             return
         }
@@ -127,7 +128,7 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
                     data.saveLoginInfo()
                     v.isClickable = false
                     toMainactivity()
-                    TipsKt.showToast("登录成功！")
+                    showToast("登录成功！")
                 }
 
                 override fun onComplete(call: Call, throwable: Throwable?) {
@@ -146,10 +147,10 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
 
             })
             // The password path ends here. The SMS path checks the code first and finishes in
-            // SmsLoginCallback.
+            // LoginCallback.
             return
         }
-        checkSmsCode(phone, "970013", pwd, SmsLoginCallback(phone, pwd, v, this))
+        checkSmsCode(phone, "970013", pwd, LoginCallback(phone, pwd, v, this))
     }
 
     /**
@@ -162,18 +163,18 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
                 // open.
                 if (map == null) return
                 loadingShow()
-                checkBindStatus(data.uid!!, "101051", WxBindStatusCallback(data, this@LoginActivity))
+                checkBindStatus(data.uid!!, "101051", LoginWxCompleteCallback(data, this@LoginActivity))
             }
 
             override fun onCancel(platform: SHARE_MEDIA, action: Int) {
                 super.onCancel(platform, action)
-                TipsKt.showToast("授权取消")
+                showToast("授权取消")
             }
 
             override fun onError(platform: SHARE_MEDIA, action: Int, t: Throwable) {
                 super.onError(platform, action, t)
                 t.printStackTrace()
-                TipsKt.showToast("授权失败")
+                showToast("授权失败")
             }
         })
     }
@@ -183,12 +184,12 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
      */
     fun regist(v: View, phone: String, yzm: String) {
         if (!isRead) {
-            TipsKt.showToast("请先阅读《示例用户协议》与《示例隐私政策》")
+            showToast("请先阅读《示例用户协议》与《示例隐私政策》")
             v.isClickable = true
             return
         }
         loadingShow()
-        checkSmsCode(phone, "970010", yzm, RegistSmsCallback(phone, yzm, v, this))
+        checkSmsCode(phone, "970010", yzm, RegistCallback(phone, yzm, v, this))
     }
 
     /**
@@ -208,7 +209,7 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
             viewBinding.vcvLoginRegist.setConnectData(if (viewBinding.isLogin == true) 2 else 0, phoneNum)
         }
         // A stored default phone number counts as having already accepted the agreement.
-        isRead = !StringKt.isEmpty(DbUtils.getBean().defPhoneNum)
+        isRead = !isEmpty(DbUtils.getBean().defPhoneNum)
         viewBinding.ivLoginRead.x(100)
         viewBinding.ivLoginRead.setImageResource(if (isRead) R.drawable.select_round_yes_1 else R.drawable.select_round_no_3)
         ActivityKt.f(MainActivity::class.java)
@@ -217,8 +218,8 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
         // SDK and network setup run here only when no device token exists yet.
-        if (UMengKt.getDeviceToken().isEmpty()) {
-            UMengKt.initUm(this)
+        if (getDeviceToken().isEmpty()) {
+            initUm(this)
             InitNet()
         }
         //关闭升级和广告弹窗
@@ -246,10 +247,10 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
     override fun onClickView(v: View) {
         super.onClickView(v)
         when (v.id) {
-            R.id.ll_login -> KeyboardsKt.closeSoftKeyboard(this)
+            R.id.ll_login -> closeSoftKeyboard()
             R.id.iv_login_other_wx -> {
                 if (!isRead) {
-                    TipsKt.showToast("请先阅读《示例用户协议》与《示例隐私政策》")
+                    showToast("请先阅读《示例用户协议》与《示例隐私政策》")
                     return
                 }
                 // Write-settings permission is needed before WeChat login. A return from the
@@ -301,7 +302,7 @@ class LoginActivity : BaseActivityLd<ActivityLoginNewBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // The write-settings result is handled here. Every other result goes to UMShareAPI so its
         // authorization flow can finish.
-        if (requestCode == PermissionKt.TAG_REQUEST_CODE_WRITE_SETTINGS) {
+        if (requestCode == TAG_REQUEST_CODE_WRITE_SETTINGS) {
             if (Settings.System.canWrite(this))
                 loginWx()
         } else {

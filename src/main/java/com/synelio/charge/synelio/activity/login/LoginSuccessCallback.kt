@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 
 import com.dylanc.longan.ActivityKt
-import com.mo.lib.utils.TipsKt
+import com.mo.lib.utils.showToast
 import com.synelio.charge.synelio.modle.bean.PersonLogin
 import com.synelio.charge.synelio.modle.bean.PwBengBean
 import com.synelio.charge.synelio.modle.beankt.BaseBean
@@ -34,7 +34,7 @@ class LoginSuccessCallback(private val activity: LoginActivity, private val num:
             // Login goes home. Registration opens InitPwActivity with mode 0, the phone number and
             // the pwdKey from the SMS check, then finishes.
             if (activity.viewBinding.isLogin == true) {
-                TipsKt.showToast("登录成功！")
+                showToast("登录成功！")
                 activity.toMainactivity()
             } else {
                 ActivityKt.x().startActivity(Intent(ActivityKt.x(), InitPwActivity::class.java).putExtras(bundleOf("extra" to PwBengBean(0, num, result.data.pwdKey))))

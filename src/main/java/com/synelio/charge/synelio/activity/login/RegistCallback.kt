@@ -8,11 +8,11 @@ import com.synelio.charge.synelio.modle.https.memberRegistration
 import okhttp3.Call
 import java.io.IOException
 
-class RegistCallback(private val num: String, private val code: String,private val view: View,private val activity: LoginActivity) :
+class RegistCallback(private val num: String, private val code: String,private val clickView: View,private val activity: LoginActivity) :
     KNetCallback<BaseBean<BaseBean<String>>>() {
     override fun onError(call: Call, e: IOException) {
         super.onError(call, e)
-        view.isClickable=true
+        clickView.isClickable=true
         activity.loadingOver()
     }
     override fun onStatusZero(zeroMsg: String) {
@@ -26,10 +26,10 @@ class RegistCallback(private val num: String, private val code: String,private v
         when(result.data.status) {
             1 -> { //无账号 注册
                 // Loading stays on and the view disabled while registration runs.
-                memberRegistration(num,code, RegistSuccessCallback(num,activity,view,code),)
+                memberRegistration(num,code, RegistSuccessCallback(num,activity,clickView,code),)
             }
             -1 -> {
-                view.isClickable=true
+                clickView.isClickable=true
                 showToast(result.data.data)
                 activity.loadingOver()
             }

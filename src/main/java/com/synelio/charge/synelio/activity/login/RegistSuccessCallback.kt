@@ -9,7 +9,7 @@ import com.synelio.charge.synelio.modle.https.KNetCallback
 import okhttp3.Call
 import java.io.IOException
 
-class RegistSuccessCallback(private val num: String, private val activity: LoginActivity,private val view: View,private val code: String) :
+class RegistSuccessCallback(private val num: String, private val activity: LoginActivity,private val clickView: View,private val code: String) :
     KNetCallback<BaseBean<String>>() {
     /**
      * Ends loading after both success and failure.
@@ -22,7 +22,7 @@ class RegistSuccessCallback(private val num: String, private val activity: Login
         super.onError(call, e)
         showToast(activity.resources.getString(R.string.register_fail))
         // Only an error re-enables the view; on success it stays disabled for the follow-up login.
-        view.isClickable=true
+        clickView.isClickable=true
     }
     override fun onSuccess(call: Call, result: BaseBean<String>) {
         DbUtils.getBean().apply {
@@ -33,7 +33,7 @@ class RegistSuccessCallback(private val num: String, private val activity: Login
         showToast("注册成功，请设置密码!")
         // One second lets the toast show before login runs with "2", the same number and code.
         activity.handler.postDelayed({
-            activity.login(view,"2",num,code)
+            activity.login(clickView,"2",num,code)
         },1000)
     }
 

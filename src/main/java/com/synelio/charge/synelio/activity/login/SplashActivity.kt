@@ -98,7 +98,7 @@ class SplashActivity : BaseActivityLd<ActivitySplashBinding>() {
         MyApplication.isShowSplash = false
         // Main screen only when this is not a first install and the version name is unchanged;
         // otherwise the guide pages.
-        if (!MmkvHelper.isFistInstall && MmkvHelper.isVersionNameSame) {
+        if (!MmkvHelper.isFistInstall() && MmkvHelper.isVersionNameSame()) {
             val context = x()
             context.startActivity(Intent(context, MainActivity::class.java).putExtras(bundleOf()))
             x().finish()
@@ -111,7 +111,7 @@ class SplashActivity : BaseActivityLd<ActivitySplashBinding>() {
 
     @RequiresApi(Build.VERSION_CODES.Q)
     override fun initData() {
-        if (MmkvHelper.isPermissionDialog) {
+        if (MmkvHelper.isPermissionDialog()) {
             object : PrivacyPolicyDialog() {
                 override fun doWhat() {
                     super.doWhat()
@@ -119,7 +119,7 @@ class SplashActivity : BaseActivityLd<ActivitySplashBinding>() {
                         // isGranted is ignored; startup continues only if isPermissionDialog is
                         // false when the callback runs.
                         this@SplashActivity.requestNotificationsPermissions { isGranted ->
-                            if (!MmkvHelper.isPermissionDialog) {
+                            if (!MmkvHelper.isPermissionDialog()) {
                                 showSpladhImg()
                                 initUm(activity)
                                 InitNet()
@@ -148,7 +148,7 @@ class SplashActivity : BaseActivityLd<ActivitySplashBinding>() {
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        ImmersionBar.r3(this).b1()
+        ImmersionBar.with(this).init()
     }
 
     override fun onDestroy() {

@@ -106,7 +106,7 @@ class SplashNearActivity : BaseActivityLd<ActivitySplashBinding>() {
     override fun initData() {
         // The database is opened before any dialog or navigation.
         LitePal.getDatabase()
-        if (MmkvHelper.isPermissionDialog) {
+        if (MmkvHelper.isPermissionDialog()) {
             object : PrivacyPolicyDialog() {
                 override fun doWhat() {
                     super.doWhat()
@@ -114,7 +114,7 @@ class SplashNearActivity : BaseActivityLd<ActivitySplashBinding>() {
                         // isGranted is ignored; startup continues only if isPermissionDialog is
                         // false when the callback runs.
                         this@SplashNearActivity.requestNotificationsPermissions { isGranted ->
-                            if (!MmkvHelper.isPermissionDialog) {
+                            if (!MmkvHelper.isPermissionDialog()) {
                                 showSpladhImg()
                                 initUm(activity)
                                 InitNet()
@@ -143,7 +143,7 @@ class SplashNearActivity : BaseActivityLd<ActivitySplashBinding>() {
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        ImmersionBar.r3(this).b1()
+        ImmersionBar.with(this).init()
     }
 
     override fun onDestroy() {

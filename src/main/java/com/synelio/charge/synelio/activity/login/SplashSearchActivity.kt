@@ -54,8 +54,8 @@ class SplashSearchActivity : BaseActivityLd<ActivitySplashBinding>() {
                 // earlier day is not reused.
                 val url = "https://static.example:9106//img/active/festival.png?" + DateUtil.getString("yyyyMMdd")
                 Glide.with(this as Activity)
-                    .q(url)
-                    .G(object : RequestListener<Drawable> {
+                    .load(url)
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
@@ -79,7 +79,7 @@ class SplashSearchActivity : BaseActivityLd<ActivitySplashBinding>() {
                             kCountDownTimer?.start()
                             return false
                         }
-                    }).E(viewBinding.ivSplash)
+                    }).into(viewBinding.ivSplash)
             }, 100)
         } else {
             toNextActivity()
@@ -107,15 +107,15 @@ class SplashSearchActivity : BaseActivityLd<ActivitySplashBinding>() {
         // While the privacy flag is set, the dialog comes first. The splash image and the SDK
         // setup start only from its dismiss listener, after the notification permission request
         // calls back.
-        if (MmkvHelper.isPermissionDialog) {
+        if (MmkvHelper.isPermissionDialog()) {
             object : PrivacyPolicyDialog() {
                 override fun doWhat() {
                     super.doWhat()
                     setOnDismissListener {
-                        requestNotificationsPermissions(this@SplashSearchActivity) {
+                        this@SplashSearchActivity.requestNotificationsPermissions {
                             // The flag is read again after the dialog closes. If it is still set,
                             // this block is skipped and no navigation starts from here.
-                            if (!MmkvHelper.isPermissionDialog) {
+                            if (!MmkvHelper.isPermissionDialog()) {
                                 showSpladhImg()
                                 initUm(activity)
                                 InitNet()
@@ -139,7 +139,7 @@ class SplashSearchActivity : BaseActivityLd<ActivitySplashBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        ImmersionBar.r3(this).b1()
+        ImmersionBar.with(this).init()
     }
 
     fun isDestroy(activity: Activity?): Boolean {

@@ -50,7 +50,7 @@ class SplashZingActivity : BaseActivityLd<ActivitySplashBinding>() {
                 // Appending the date makes the request string differ each day, so an earlier day's
                 // cached image is not used.
                 val url = "https://static.example:9106//img/active/festival.png?" + DateUtil.getString("yyyyMMdd")
-                Glide.with(this as Activity).q(url).G(object : RequestListener<Drawable> {
+                Glide.with(this as Activity).load(url).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean,
                     ): Boolean {
@@ -71,7 +71,7 @@ class SplashZingActivity : BaseActivityLd<ActivitySplashBinding>() {
                         kCountDownTimer?.start()
                         return false
                     }
-                }).E(viewBinding.ivSplash)
+                }).into(viewBinding.ivSplash)
             }, 100)
         } else {
             toNextActivity()
@@ -99,15 +99,15 @@ class SplashZingActivity : BaseActivityLd<ActivitySplashBinding>() {
         // The privacy dialog runs first while the flag is set. The image, Umeng, network and crash
         // reporting begin only once it is dismissed and the notification permission request has
         // called back.
-        if (MmkvHelper.isPermissionDialog) {
+        if (MmkvHelper.isPermissionDialog()) {
             object : PrivacyPolicyDialog() {
                 override fun doWhat() {
                     super.doWhat()
                     setOnDismissListener {
-                        requestNotificationsPermissions(this@SplashZingActivity) {
+                        this@SplashZingActivity.requestNotificationsPermissions {
                             // Checked again after the dialog closes. While the flag stays set,
                             // nothing here runs and the screen does not move on.
-                            if (!MmkvHelper.isPermissionDialog) {
+                            if (!MmkvHelper.isPermissionDialog()) {
                                 showSpladhImg()
                                 initUm(activity)
                                 InitNet()
@@ -130,7 +130,7 @@ class SplashZingActivity : BaseActivityLd<ActivitySplashBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        ImmersionBar.r3(this).b1()
+        ImmersionBar.with(this).init()
     }
 
     fun isDestroy(activity: Activity?): Boolean {

@@ -178,14 +178,14 @@ class CustomsActivity : BaseActivityLd<ActCustomsBinding>() {
                 // is dropped here. With an empty list, the first four defaults are used instead,
                 // leaving three items after the drop.
                 if (result.data.customList.isNotEmpty())
-                    result.data.customList.removeAt(0)
+                    (result.data.customList as MutableList).removeAt(0)
                 else {
                     result.data.customList = getDefCustomsList().subList(0, 4)
-                    result.data.customList.removeAt(0)
+                    (result.data.customList as MutableList).removeAt(0)
                 }
 
                 adapterMy?.setList(result.data.customList)
-                adapterScreen?.setList(getList(result.data.customList))
+                adapterScreen?.setList(getList(result.data.customList as MutableList))
 
             }
         })
