@@ -155,7 +155,7 @@ class HistoryRevervationFragment : BaseRvFragment2<ReservationListBean>() {
         super.initView(savedInstanceState)
         initPickerView()
         val llBaseListTop = viewBinding.llBaseListTop
-        llBaseListTop.addView(getView(requireActivity(), R.layout.history_select_calendar, viewBinding.llBaseListTop).apply {
+        llBaseListTop.addView(requireActivity().getView(R.layout.history_select_calendar, viewBinding.llBaseListTop).apply {
             findViewById<View>(R.id.liner_month_calendar).setClick {
                 // The picker is set to the month currently shown before it opens.
                 timePickerView?.I(DateUtils.h0(month, getDateFormat("yyyy-MM").get()).toCalendar())

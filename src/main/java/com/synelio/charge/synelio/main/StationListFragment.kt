@@ -142,8 +142,7 @@ class StationListFragment : BaseRvFragment2<StationListBean>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        val titleView = getView(
-            requireActivity(),
+        val titleView = requireActivity().getView(
             R.layout.title_search_station_list,
             viewBinding.llBaseListTop
         )

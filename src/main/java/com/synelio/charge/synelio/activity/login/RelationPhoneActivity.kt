@@ -110,7 +110,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
         // Disabled to block repeat submits. Each failure path below must set it clickable again.
         view.isClickable = false
 
-        view.checkRegistrationFun(usePhone) { code, _ ->
+        checkRegistrationFun(view, usePhone) { code, _ ->
             when (code) {
                 // Codes 0 and 1 both let the flow continue. Only 2 stops it.
                 0, 1 -> if (type == 0) {
