@@ -27,7 +27,7 @@ class BoundCarsCallback(private val activity: GunDetailActivity) : KNetCallback<
                 override fun callBack(i: Int, bean: CarsBean?) {
                     // A null bean is ignored. A selection only fills the plate field.
                     bean?.let {
-                        activity.viewBinding.etInputChargeNumber.setText(it.plateNumber)
+                        this@BoundCarsCallback.activity.viewBinding.etInputChargeNumber.setText(it.plateNumber)
                     }
                 }
             }.show()

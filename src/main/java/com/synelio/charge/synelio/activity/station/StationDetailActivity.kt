@@ -249,7 +249,7 @@ class StationDetailActivity : BaseRvActivity<GunInfoListBean>() {
         bean = k<StationListBean>("extra").value
         // Location permission is checked once here, before the header binds the bean. It is not
         // rechecked on resume.
-        bean!!.hasLocPer = XXPermissions.m(x(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        bean!!.isHasLocPer = XXPermissions.m(x(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         addTitle()
         addBottom()
         // The header comes after the footer and title, and it reads the banner list derived from
