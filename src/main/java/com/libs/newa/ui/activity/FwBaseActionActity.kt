@@ -242,7 +242,7 @@ abstract class FwBaseActionActity : FwBaseActity(), ActivityAction, HandlerActio
         onActivityMediaResult(requestCode, resultCode, data)//------------根据媒体选择返回结果的方法-----------------
     }
 
-    override fun startActivityForResult(intent: Intent?, requestCode: Int, options: Bundle?) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         super.startActivityForResult(intent, requestCode, options)
     }
 
