@@ -26,6 +26,9 @@ class BaseRequest(private val method: String, private val path: String) {
     /** A label too; used as the tag when no tag is given. */
     var title: String? = null
 
+    /** A label too; used as the tag when neither tag nor title is given. */
+    var taskIdName: String? = null
+
     fun tag(tag: Any?) {
         this.tag = tag
     }
@@ -73,7 +76,7 @@ class BaseRequest(private val method: String, private val path: String) {
         // A path without a scheme hangs on the host given to NetConfig.init.
         val url = (if (path.startsWith("http://", true) || path.startsWith("https://", true)) path
         else NetConfig.host + path).toHttpUrl()
-        builder.tag(tag ?: title)
+        builder.tag(tag ?: title ?: taskIdName)
         builder.tag(NetTag::class.java, NetTag())
         if (method == "GET") {
             val urlBuilder = url.newBuilder()

@@ -132,7 +132,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
      * the server message and re-enables it.
      */
     fun requestCode(view: View, usePhone: String) {
-        "970011".sendVerCode(usePhone, object : KNetCallback<BaseBean<BaseBean<String>>>() {
+        sendVerCode("970011", usePhone, object : KNetCallback<BaseBean<BaseBean<String>>>() {
             override fun onStatusZero(zeroMsg: String) {
 
             }
@@ -162,7 +162,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
             "请输入验证码".showToast()
             return
         }
-        phone.checkSmsCode("970011", code, object : KNetCallback<BaseBean<BaseBean<String>>>() {
+        checkSmsCode(phone, "970011", code, object : KNetCallback<BaseBean<BaseBean<String>>>() {
             override fun onSuccess(
                 call: Call,
                 result: BaseBean<BaseBean<String>>,
@@ -176,8 +176,8 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
 
                     // The third-party uid is bound to the verified phone. A gender of "男" sends
                     // "980010", and any other value sends "980011".
-                    1 -> bengBean.value!!.uid.bindApp(
-                        "101051",
+                    1 -> bindApp(
+                        bengBean.value!!.uid, "101051",
                         bengBean.value!!.name,
                         phone,
                         bengBean.value!!.iconurl,
@@ -189,7 +189,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                             ) {
                                 // Third-party login runs only after the bind returns status 1.
                                 if (result.data.status == 1) {//关联登录
-                                    bengBean.value!!.uid.loginByThirdPart(object : KNetCallback<PersonLogin>() {
+                                    loginByThirdPart(bengBean.value!!.uid, object : KNetCallback<PersonLogin>() {
                                         override fun onSuccess(call: Call, result: PersonLogin) {
                                             // The user record is saved before navigating, so
                                             // MainActivity can read it.

@@ -24,7 +24,7 @@ data class ActionBean(
      * Every ActionBean reports item type 0, so a multi-type adapter treats them all as one view
      * type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 

@@ -53,12 +53,12 @@ fun InitNet() {
             override fun onError(e: Throwable) {
                 when (e) {
                     is NetSocketTimeoutException -> {
-                        "网络连接超时，请稍后重试！".showToast()
+                        showToast("网络连接超时，请稍后重试！")
 
                     }
 
                     is NetUnknownHostException -> {
-                        "当前网络已断开,请检查您的网络连接".showToast()
+                        showToast("当前网络已断开,请检查您的网络连接")
 
                     }
 
@@ -70,7 +70,7 @@ fun InitNet() {
                             val jsonObject = JSONObject(e.message!!)
                             if (jsonObject.optInt("status") == 0) {
                                 val s = jsonObject.optString("data")
-                                s.showToast()
+                                showToast(s)
                             }
                         }
                     } ?: super.onError(e)
@@ -85,11 +85,11 @@ fun InitNet() {
                             }
 
                             "402" -> {
-                                "该账户已被冻结，请联系客服！".showToast()
+                                showToast("该账户已被冻结，请联系客服！")
                             }
 
                             "403" -> runMain {
-                                "该账户已被注销，请联系客服！".showToast()
+                                showToast("该账户已被注销，请联系客服！")
                                 // 403, 416 and 417 show a toast on the main thread and then go to
                                 // login; 401 goes to login with no toast.
                                 toLogin()
@@ -103,11 +103,11 @@ fun InitNet() {
 
                             "405" -> KLog.i("请求被拒绝，切换POST或GET请求")
                             "416" -> runMain {
-                                "没有该用户会员信息,请联系客服！".showToast()
+                                showToast("没有该用户会员信息,请联系客服！")
                                 toLogin()
                             }
                             "417" -> runMain {
-                                "已在其他设备登录".showToast()
+                                showToast("已在其他设备登录")
                                 toLogin()
                             }
                         }

@@ -49,6 +49,6 @@ abstract  class KNetCallback<T>(val view: View? = null) : NetCallback<T>() {
     }
 
     open fun onStatusZero(zeroMsg: String) {
-        zeroMsg.showToast()
+        showToast(zeroMsg)
     }
 }

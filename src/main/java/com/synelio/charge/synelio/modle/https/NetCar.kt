@@ -113,7 +113,7 @@ fun editManyCharge(
     Net.post("https://app2.ev-platform.example:9100//appmobile/appv2/im/individualInfo/editManyCharge") {
         tag(" 设置一户多充、多车充电开关")
         param("status", status)
-        param("memberId", DbUtils.bean.member)
+        param("memberId", DbUtils.getBean().member)
     }.enqueue(callBack)
 
 }
@@ -149,7 +149,7 @@ fun findByBrand(carBrand: String, callBack: KNetCallback<BaseBean<List<CarTypeBe
 fun findIndRecommend(callBack: KNetCallback<BaseBean<RecommendBean>>) {
     Net.post("https://app2.ev-platform.example:9100/appmobile/appv2/im/individualInfo/findIndRecommend") {
         tag("推荐车牌号")
-        param("memId", DbUtils.bean.member)
+        param("memId", DbUtils.getBean().member)
     }.enqueue(callBack)
 
 }
@@ -161,7 +161,7 @@ fun findIndRecommend(callBack: KNetCallback<BaseBean<RecommendBean>>) {
 fun findMemCarById(callBack: KNetCallback<BaseBean<BaseBean<List<String>>>>) {
     Net.post("https://app2.ev-platform.example:9100/appmobile/appv2/im/individualBill/findMemCarById") {
         tag("查询爱车：只要车牌号")
-        param("memberId", DbUtils.bean.member)
+        param("memberId", DbUtils.getBean().member)
     }.enqueue(callBack)
 
 }
@@ -204,9 +204,9 @@ fun findVipCarByMemberId(
             }
         } ")
         param("dataType", dataType)
-        // The member id is read from DbUtils.bean when the request is built, not passed in; this
+        // The member id is read from DbUtils.getBean() when the request is built, not passed in; this
         // endpoint names it memberId, others use memId.
-        param("memberId", DbUtils.bean.member)
+        param("memberId", DbUtils.getBean().member)
         param("page", page)
         // Page size is fixed at 10, so page selects consecutive blocks of ten cars.
         param("size", 10)
@@ -243,8 +243,8 @@ fun save(
 ) {
     Net.post("https://app2.ev-platform.example:9100/appmobile/appv2/im/individualCar/save") {
         tag("绑定爱车")
-        // The member id comes from DbUtils.bean at call time and is sent as memId.
-        param("memId", DbUtils.bean.member)
+        // The member id comes from DbUtils.getBean() at call time and is sent as memId.
+        param("memId", DbUtils.getBean().member)
         param("number", number)
         // carType is always KConstant.TYPE_CAR_DIAN; callers cannot choose another type.
         param("carType", KConstant.TYPE_CAR_DIAN)
@@ -295,7 +295,7 @@ fun updateById(
         tag("自动充电：${if (quickPayment == "910010") "开启" else "关闭"}")
         param("quickPayment", quickPayment)
         param("number", number)
-        param("memId", DbUtils.bean.member)
+        param("memId", DbUtils.getBean().member)
         // Unlike save, payAccount is always sent here, whatever quickPayment is.
         param("payAccount", payAccount)
     }.enqueue(callBack)

@@ -66,9 +66,9 @@ fun checkSmsCode(
 
 //忘记密码 通过验证码修改密码手机号验证密码
 fun resetLoginPswBySms(
-    fromMail: Int, phoneNumber: String, smsCode: String,
+    phoneNumber: String, smsCode: String,
     newPass: String,
-    callback: KNetCallback<String>
+    callback: KNetCallback<BaseBean<String>>
 ) {
 
     // The SMS code serves twice: as smsCode itself and, Base64-decoded, as pwdKey.
@@ -77,7 +77,7 @@ fun resetLoginPswBySms(
         "phoneNumber" n phoneNumber
         "smsCode" n smsCode
         "password" n EncryptUtils.W(newPass)
-        "pwdKey" n smsCode.Base64Decode()
+        "pwdKey" n Base64Decode(smsCode)
     }.enqueue(callback)
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("NetStationGunAndChargKt")
+
 package com.synelio.charge.synelio.modle.https
 
 import android.view.View

@@ -34,14 +34,14 @@ import okhttp3.Call
 fun findByIdNew(
     callback: KNetCallback<MemberInfo>? = null,
 ) {
-    // A callback passed in replaces the default one entirely, so DbUtils.bean is not updated,
+    // A callback passed in replaces the default one entirely, so DbUtils.getBean() is not updated,
     // findMemberById is not chained and nothing is posted to "findByIdNew" in that case.
     Net.get("https://api.example:9100/appmobile/appv2/im/individualInfo/findById") {
         tag = "查看用户信息1"
-        param("id", DbUtils.bean.member)
+        param("id", DbUtils.getBean().member)
     }.enqueue(callback ?: object : KNetCallback<MemberInfo>() {
         override fun onSuccess(call: Call, result: MemberInfo) {
-            DbUtils.bean.run {
+            DbUtils.getBean().run {
                 phoneNum = result.data.phoneNum
                 name = result.data.name
                 logo = result.data.logo
@@ -51,7 +51,7 @@ fun findByIdNew(
             // Chained only after the profile fields are saved; the no-argument findMemberById
             // sends nothing when the user is not logged in.
             findMemberById()
-            // Posted after save(), so observers reading DbUtils.bean see the new phone, name, logo
+            // Posted after save(), so observers reading DbUtils.getBean() see the new phone, name, logo
             // and email.
             LiveEventBus.get("findByIdNew").post(result)
 
@@ -73,16 +73,16 @@ fun findByIdNew(
 // 查看用户信息2
 fun findMemberById() {
     // 仅在已登录时刷新会员信息
-    if (DbUtils.bean.isLogin)
+    if (DbUtils.getBean().isLogin)
         Net.get("https://api.example:9100/appmobile/appv2/im/individualInfo/findMemberById") {
             tag = "查看用户信息2"
-            param("id", DbUtils.bean.member)
+            param("id", DbUtils.getBean().member)
         }.enqueue(object : KNetCallback<BaseBean<MemberBean>>() {
             override fun onSuccess(call: Call, result: BaseBean<MemberBean>) {
-                DbUtils.bean.run {
+                DbUtils.getBean().run {
                     // Only the exact string "1" turns isMany on; any other value, including null,
                     // turns it off.
-                    isMany = result.data.manySwitch == "1"
+                    many = result.data.manySwitch == "1"
                     enterpriceName = result.data.vipName
                     save()
                 }
@@ -99,10 +99,10 @@ fun findMemberById(
     callBack: KNetCallback<BaseBean<MemberBean>>,
 ) {
     // Unlike the overload above, this sends the request even when not logged in and writes nothing
-    // to DbUtils.bean.
+    // to DbUtils.getBean().
     Net.get("https://api.example:9100/appmobile/appv2/im/individualInfo/findMemberById") {
         tag = "查看用户信息"
-        param("id", DbUtils.bean.member)
+        param("id", DbUtils.getBean().member)
     }.enqueue(callBack)
 }
 
@@ -149,7 +149,7 @@ fun cancelRelation(
         tag = "解绑第三方账号"
         param(
             "memId",
-            DbUtils.bean.member
+            DbUtils.getBean().member
         )
         param("type", type)
     }.enqueue(callback)
@@ -179,7 +179,7 @@ fun uploadDrivingLicense(
     Net.post("https://api.example:9100/appmobile/parking/carComplaint/uploadDrivingLicense") {
         tag = "证件上传"
         param("file", file)
-        param("memberId", DbUtils.bean.getMember())
+        param("memberId", DbUtils.getBean().getMember())
     }.enqueue(callback)
 }
 
@@ -191,7 +191,7 @@ fun uploadPhoto(
     Net.post("https://api.example:9100/appmobile/appv2/im/individualInfo/uploadPhoto") {
         tag = "头像图片上传"
         param("file", file)
-        param("memberId", DbUtils.bean.getMember())
+        param("memberId", DbUtils.getBean().getMember())
     }.enqueue(callback)
 }
 
@@ -216,11 +216,11 @@ fun carComplaintSave(
 ) {
     Net.get("https://api.example:9100/appmobile/parking/carComplaint/save") {
         tag = "提交申诉"
-        param("name", DbUtils.bean.name)
+        param("name", DbUtils.getBean().name)
         param("drivingLicenceOriginal", imagePath)
         param("drivingLicenceCopy", imagePath)
-        param("phoneNum", DbUtils.bean.phoneNum)
-        param("memId", DbUtils.bean.member)
+        param("phoneNum", DbUtils.getBean().phoneNum)
+        param("memId", DbUtils.getBean().member)
         param("carType", KConstant.TYPE_CAR_DIAN)
         param("plateNumber", plateNumber)
         param("carInfoId", "")
@@ -259,10 +259,10 @@ fun findESubWalletInfo(callBack: KNetCallback<PayRmbBean>) {
 fun findNewRedPoint(callBack: KNetCallback<BaseBean<RedPointBean>>) {
     // When not logged in, no request is sent and the callback is never invoked, so callers get no
     // reply at all.
-    if (DbUtils.bean.isLogin)
+    if (DbUtils.getBean().isLogin)
         Net.post("https://api.example:9100/appmobile/appv2/im/individualInfo/findNewRedPoint") {
             tag = "未读消息、红包、优惠券小红点"
-            param("memberId", DbUtils.bean.member)
+            param("memberId", DbUtils.getBean().member)
         }.enqueue(callBack)
 }
 
@@ -276,9 +276,9 @@ fun findMessageById(
         tag = "我的消息列表"
         param(
             "memberId",
-            if (KConstant.TYPE_MESSAGE_NOTICE == messageType) DbUtils.bean.member else "-1"
+            if (KConstant.TYPE_MESSAGE_NOTICE == messageType) DbUtils.getBean().member else "-1"
         )
-        param("userId", DbUtils.bean.member)
+        param("userId", DbUtils.getBean().member)
         param("page", page)
         param("messageType", messageType)
         // Page size is fixed by KConstant.SIZE; callers choose only the page number.
@@ -296,7 +296,7 @@ fun savePoint(
 ) {
     Net.post("https://api.example:9100/appmobile/appv2/im/appMessage/savePoint") {
         tag = "批量去除系统消息未读状态"
-        param("memberId", DbUtils.bean.member)
+        param("memberId", DbUtils.getBean().member)
         param("messageId", messageId)
         param("messageType", messageType)
     }.enqueue(callback)
@@ -311,7 +311,7 @@ fun deleteMessageByKey(
     Net.post("https://api.example:9100/appmobile/appv2/im/appMessage/deleteMessageByKey") {
         tag = "单个删除我的通知消息"
         param("id", id)
-        // Uses the memberId passed in, not the logged-in member from DbUtils.bean.
+        // Uses the memberId passed in, not the logged-in member from DbUtils.getBean().
         param("memberId", memberId)
     }.enqueue(callback)
 }
@@ -349,9 +349,9 @@ fun newAdvice(
 ) {
     Net.post("https://api.example:9100/appmobile/appv2/im/individualAdvice/newAdvice") {
         tag = "提交意见反馈"
-        param("memberId", DbUtils.bean.member)
+        param("memberId", DbUtils.getBean().member)
         param("content", back_msm)
-        param("phoneNum", DbUtils.bean.phoneNum)
+        param("phoneNum", DbUtils.getBean().phoneNum)
     }.enqueue(callback)
 }
 
@@ -362,7 +362,7 @@ fun rechargeJudgeActivity(
 ) {
     Net.post("https://api.example:9100//appmobile/appv2/im/activity/rechargeJudgeActivity") {
         tag = "获取充值活动列表"
-        param("memberId", DbUtils.bean.member)
+        param("memberId", DbUtils.getBean().member)
         param("rechargeMoney", rechargeMoney)
     }.enqueue(callBack)
 }
@@ -380,7 +380,7 @@ fun selectRechargeLimit(
 fun findMemCarCount() {
     Net.post("https://api.example:9100/appmobile/appv2/im/individualCar/findMemCarCount") {
         tag = "获取爱车数量"
-        param("memberId", DbUtils.bean.member)
+        param("memberId", DbUtils.getBean().member)
     }.enqueue(object : KNetCallback<BaseBean<CarNumBean>>() {
         override fun onSuccess(call: Call, result: BaseBean<CarNumBean>) {
             // Observers receive only the inner data, not the wrapping BaseBean.
