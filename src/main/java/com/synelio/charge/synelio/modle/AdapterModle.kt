@@ -24,7 +24,11 @@ import com.mo.lib.utils.SpannableStringUtil
 import com.mo.lib.utils.data.isEmpty
 import com.mo.lib.utils.isShowPerDialog
 import com.mo.lib.utils.setCanRequstLocPermission
+import com.mo.lib.utils.setBold
 import com.mo.lib.utils.setClick
+import com.mo.lib.utils.setColor
+import com.mo.lib.utils.setSize
+import com.mo.lib.utils.showToast
 import com.mo.lib.view.progressview.RingProgressBar
 import com.mo.lib.view.recyclerview.KRecyclerView
 import com.mo.lib.view.recyclerview.layoutH
@@ -35,9 +39,12 @@ import com.synelio.charge.synelio.modle.beankt.CarsBean
 import com.synelio.charge.synelio.modle.beankt.GunInfoListBean
 import com.synelio.charge.synelio.modle.beankt.Labe
 import com.synelio.charge.synelio.modle.beankt.StationListBean
+import com.synelio.charge.synelio.modle.config.KConstant
 import com.synelio.charge.synelio.modle.function.getFengGuResource2
 import com.synelio.charge.synelio.modle.function.toActionNavigation
+import com.synelio.charge.synelio.modle.https.updateById
 import com.synelio.charge.synelio.modle.utils.loadImage
+import com.synelio.charge.synelio.modle.view.dialog.OpenAutoChargeDialog
 
 /**
  * 更多车辆列表适配器-个人
@@ -73,65 +80,29 @@ fun getCarListAdapter(block: () -> Unit): BaseQuickAdapter<CarsBean, BaseViewHol
 
             holder.getView<ImageView>(R.id.iv_item_user_later_pay).isVisible = item.canLaterPay
 
-            holder.getView<View>(R.id.ll_item_car_my_auto).setClick {
-                if(item.canAutoPay) {
-                    // The flag is flipped before the request so the list reflects the new state at
-                    // once. It is restored to true if the update reports failure.
-                    item.canAutoPay = false
-                    "".updataCarAutoPay(item) { success, msg ->
-                        if(success) {
-                            "修改成功".showShort()
-                            // block runs only after a successful update, never on failure.
-                            block()
-                        } else {
-                            "修改失败".showShort()
-                            item.canAutoPay = true
-                        }
-                    }
-                } else {
-                    val msg = "将在车辆数据返回SOC低于SOC下限时自动生成充电订单开始充电并订单结束时自动通知电站对车辆辅助降酸"
-                    // Turning auto-pay on needs the prompt's callback first. Until then neither
-                    // the flag nor the server is touched.
-                    msg.isShowTipMsg { retry->
-                        item.canAutoPay = true
-                        "".updataCarAutoPay(item) { success, msg ->
-                            if(success) {
-                                "修改成功".showShort()
-                                block()
-                            } else {
-                                "修改失败".showShort()
-
-                            }
-                        }
-                    }
-                }
-            }
+            holder.getView<View>(R.id.ll_item_car_my_auto).setClick(block = CarAutoChargeClickHandler(item, block))
 
             // Only socStr is bold, black and 22sp. The surrounding text keeps the view's style
             // except for the 16sp tail.
             SpannableStringUtil().apply {
                 add("SOC充到 ")
-                add(item.socStr) { size = 22.sp; color = Color.BLACK; typeface = Typeface.DEFAULT_BOLD }
-                add(" 后自动结束充电") { size = 16.sp }
+                add(item.socStr) { setSize(22); setColor(Color.BLACK); setBold() }
+                add(" 后自动结束充电") { setSize(16) }
             }.inToView(holder.getView(R.id.tv_item_car_my_soc))
 
             holder.getView<ImageView>(R.id.iv_item_car_my_del).run {
                 isVisible = item.carPayType == 2
                 if (item.carPayType == 2) x(50)
-                setClick {
-                    val message = "车辆移除后，所有绑定唵趴的用户将不显示此车辆，IC卡仍可使用,确认移除吗？"
-                    // Confirming the prompt only invokes block; no request is made here.
-                    message.isShowTipMsg { block() }
-                }
+                setClick(block = CarDeleteDialogHandler(item, block))
             }
 
             holder.getView<TextView>(R.id.tv_item_car_my_acount).run {
                 isVisible = item.carPayType != 2
                 SpannableStringUtil().apply {
-                    add("当前账户：") { size = 17.sp; color = Color.BLACK; typeface = Typeface.DEFAULT_BOLD }
+                    add("当前账户：") { setSize(17); setColor(Color.BLACK); setBold() }
                     // Both spans share one style, so the label and the account name read as a
                     // single bold line.
-                    add(if (item.carPayType == 0) "个人账户" else "企业账户") { size = 17.sp; color = Color.BLACK; typeface = Typeface.DEFAULT_BOLD }
+                    add(if (item.carPayType == 0) "个人账户" else "企业账户") { setSize(17); setColor(Color.BLACK); setBold() }
                 }.inToView(this)
             }
 
@@ -141,13 +112,7 @@ fun getCarListAdapter(block: () -> Unit): BaseQuickAdapter<CarsBean, BaseViewHol
                 x(50)
 
 
-                setClick {
-                    // Without userInfo the click is ignored, so the edit screen never opens for a
-                    // signed-out user.
-                    if (userInfo == null) return@setClick
-
-                    x().activity<MyCarEditActivity>(params = arrayOf(carKey to item))
-                }
+                setClick(block = CarDetailOpener(item))
             }
         }
     }
@@ -200,8 +165,8 @@ fun getGunListAdapter(type: Int = 0, block: ((GunInfoListBean) -> Unit)? = null)
         holder.getView<TextView>(R.id.tv_item_gun_code).text = "充电枪:${item.code}"
 
         SpannableStringUtil().apply {
-            add("停车位：") { size = 16.sp }
-            add(if (item.carportCode.isEmpty()) "" else item.carportCode) { size = 16.sp; typeface = Typeface.DEFAULT_BOLD }
+            add("停车位：") { setSize(16) }
+            add(if (item.carportCode.isEmpty()) "" else item.carportCode) { setSize(16); setBold() }
         }.inToView(holder.getView(R.id.tv_item_gun_park_number))
 
         holder.getView<KRecyclerView>(R.id.krv_item_gun).setLabAdapter(item.gunLabelList)
@@ -317,22 +282,14 @@ fun getGunListAdapter(type: Int = 0, block: ((GunInfoListBean) -> Unit)? = null)
         }
 
 
-        // The hint click calls block for any status and any type. The row click below is more
-        // restricted.
-        lastTips.setClick {
-            block?.invoke(item)
-        }
+        // The hint reserves the gun (type 0) or hands it to block (type 1); the row opens the gun
+        // detail (type 0) or hands a reservable gun to block.
+        lastTips.setClick(block = GunReservationClickHandler(type, item, block))
 
         holder.itemView.setClick {
             // Types of 100 and above make the whole row inert.
             if (type >= 100) return@setClick
-            if (item.status == "120010") {
-                // The row click only fires for an idle gun, i.e. status 120010 with chargeStatus
-                // 120024.
-                if (item.chargeStatus == "120024") {
-                    block?.invoke(item)
-                }
-            }
+            GunItemClick(type, item, block)(it)
         }
     }
 }
@@ -383,7 +340,7 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
 
                     // Recomputed on every bind because the location permission can be granted or
                     // revoked while the list is shown.
-                    item.hasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
+                    item.isHasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
 
 
                     holder.getView<TextView>(R.id.tv_item_station_search_distance).text = item.locationStr2
@@ -392,16 +349,11 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                         // Both flags are set before navigation starts.
                         isShowPerDialog = true
                         setCanRequstLocPermission()
-                        item.toActionNavigation()
+                        toActionNavigation(item)
                     }
 
-                    holder.itemView.setClick {
-                        // Type 2 opens the station details. Types 0 and 1 open the search results,
-                        // passing both the name and the id.
-                        if (type == 2) {
-                            x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
-                        } else x().activity<StationSearchResultActivity>(params = arrayOf(stationSearchKey to item.name, stationSearchKey2 to item.id))
-                    }
+                    // The station goes into the search history, then its details open.
+                    holder.itemView.setClick(block = StationRecordClick(item, type))
                 }
 
                 3, 4, 6 -> {
@@ -409,7 +361,7 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                     // bind can return null, so the binding is only touched through safe calls.
                     val binding = DataBindingUtil.bind<ItemStationNearBinding?>(holder.itemView)
 
-                    item.hasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
+                    item.isHasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
 
                     binding?.itemBean = item
 
@@ -417,11 +369,9 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                     holder.getView<View>(R.id.ll_item_station_near_daohang).setOnClickListener {
                         isShowPerDialog = true
                         setCanRequstLocPermission()
-                        item.toActionNavigation()
+                        toActionNavigation(item)
                     }
-                    holder.itemView.setClick {
-                        x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
-                    }
+                    holder.itemView.setClick(block = StationOpenClick(item))
 
 
                     holder.getView<ImageView>(R.id.iv_item_station_near_fengguping).setImageResource(item.elecType.getFengGuResource2())
@@ -433,18 +383,16 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
 
                     val binding = DataBindingUtil.bind<ItemStationNearBinding>(holder.itemView)
 
-                    item.hasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
+                    item.isHasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
 
                     binding?.itemBean = item
                     holder.getView<KRecyclerView>(R.id.krv_item_station_near_tags).setLabAdapter(item.buildLabelList)
                     holder.getView<View>(R.id.ll_item_station_near_daohang).setClick {
                         isShowPerDialog = true
                         setCanRequstLocPermission()
-                        item.toActionNavigation()
+                        toActionNavigation(item)
                     }
-                    holder.itemView.setClick {
-                        x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
-                    }
+                    holder.itemView.setClick(block = StationOpenClick(item))
 
 
                     holder.getView<ImageView>(R.id.iv_item_station_near_fengguping).setImageResource(item.elecType.getFengGuResource2())
@@ -453,7 +401,7 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
 
                     val binding = DataBindingUtil.bind<ItemStationRevervationBinding?>(holder.itemView)
 
-                    item.hasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
+                    item.isHasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
 
                     binding?.itemBean = item
 
@@ -492,7 +440,7 @@ fun getUserCarListAdapter(list: MutableList<CarsBean>, block: ((Int) -> Unit)): 
 
                     showCarBindTip(it)
                 }
-                holder.getView<View>(R.id.tv_item_car_user_empty_empty).setClick(action = ::userCarEmptyClick)
+                holder.getView<View>(R.id.tv_item_car_user_empty_empty).setClick(block = AddCarClick)
             } else {
                 // The enterprise badge stays invisible, not gone, unless type is "1".
                 holder.getView<ImageView>(R.id.iv_item_car_user_type_enterprise).isInvisible = bean.type != "1"
@@ -526,21 +474,46 @@ fun getUserCarListAdapter(list: MutableList<CarsBean>, block: ((Int) -> Unit)): 
                 }
             }
             // The row click is attached for both the placeholder and real cars.
-            holder.itemView.setClick(action = userCarItemClick(bean))
+            holder.itemView.setClick(block = CarDetailOpener(bean))
         }
     }
 
 /**
+ * Auto charging of a car in the user's car list: a personal car (carPayType 2) switches it off
+ * at once or on through OpenAutoChargeDialog; fuel cars are refused; other cars only get message.
+ * block receives the row's position after a change, and the switch is clickable again afterwards.
+ */
+private fun userCarAutoPayClick(bean: CarsBean, message: String, block: (Int) -> Unit, holder: BaseViewHolder) {
+    val view = holder.getView<View>(R.id.ll_item_car_user_auto)
+    view.isClickable = false
+    if (bean.carPayType == 2) {
+        if (!bean.carType.isEmpty() && bean.carType == KConstant.TYPE_CAR_YOU) {
+            view.isClickable = true
+            showToast("燃油车无法开启自动充电服务")
+            return
+        }
+        if (bean.canAutoPay) {
+            updateById(KConstant.CAR_ATO_PAY_UN, bean.plateNumber, "", CarActionCallback(view, block, holder))
+        } else {
+            OpenAutoChargeDialog(2, bean.plateNumber, "") { CarDialogResult(block, holder, view)(it) }.show()
+        }
+    } else {
+        view.isClickable = true
+        showToast(message)
+    }
+}
+
+/**
  * 标签适配器
  */
-fun KRecyclerView.setLabAdapter(labeList: MutableList<Labe>?) {
+fun KRecyclerView.setLabAdapter(labeList: List<Labe>?) {
     // A null or empty list hides the view while keeping its space, and leaves the current adapter
     // untouched.
     if (labeList == null || labeList.isEmpty()) {
         this.isInvisible = true
         return
     }
-    layoutH().adapter = object : BaseQuickAdapter<Labe, BaseViewHolder>(R.layout.item_tags_rv, labeList) {
+    layoutH().adapter = object : BaseQuickAdapter<Labe, BaseViewHolder>(R.layout.item_tags_rv, labeList.toMutableList()) {
         override fun convert(baseViewHolder: BaseViewHolder, bean: Labe) {
             val labelTv = baseViewHolder.getView<TextView>(R.id.tv_item_tags_rv)
 

@@ -47,7 +47,7 @@ fun getCarListAdapter(mActivity: Activity?, list: List<MyCarsBean.DataBeanX.Data
             // The icon URL is the fixed static host plus bean.url. Both the placeholder and the
             // error image are def_car, cropped to a circle.
             holder?.getView<ImageView>(R.id.iv_item_user_car_icon)?.let {  iv_item_user_car_icon ->
-                loadImage(iv_item_user_car_icon, "https://static.evcharge.example:9106/" + bean!!.url,RequestOptions.circleCropTransform().error(R.drawable.def_car).placeholder(R.drawable.def_car))
+                iv_item_user_car_icon.loadImage("https://static.evcharge.example:9106/" + bean!!.url,RequestOptions.circleCropTransform().error(R.drawable.def_car).placeholder(R.drawable.def_car))
             }
             holder?.getView<TextView?> (R.id.tv_item_user_car_num)?.text = bean?.plateNumber
             // Brand and model are shown only when carTypes is non-null and plateNumber is
@@ -194,7 +194,7 @@ fun getUserCarListAdapter(mActivity: Activity, list: List<MyCarsBean.DataBeanX.D
                 }
             }else{
                 holder?.getView<ImageView>(R.id.iv_item_user_car_icon)?.let {  iv_item_user_car_icon ->
-                    loadImage(iv_item_user_car_icon, "https://static.evcharge.example:9106/" + bean!!.url,RequestOptions.circleCropTransform().error(R.drawable.def_car).placeholder(R.drawable.def_car))
+                    iv_item_user_car_icon.loadImage("https://static.evcharge.example:9106/" + bean!!.url,RequestOptions.circleCropTransform().error(R.drawable.def_car).placeholder(R.drawable.def_car))
                 }
                 holder?.getView<TextView?> (R.id.tv_item_user_car_num)?.text = bean?.plateNumber
                 holder?.getView<TextView?> (R.id.tv_item_user_car_type)?.text = if (bean?.carTypes != null && (bean?.carTypes!!.isNotEmpty() || bean.plateNumber != null) && bean.plateNumber!!.isNotEmpty() ) "${bean?.carBrand} ${bean?.carTypes}" else "易充会员用车"

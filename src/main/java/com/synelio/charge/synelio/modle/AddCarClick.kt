@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import com.dylanc.longan.x
 import com.synelio.charge.synelio.activity.user.cars.AddCarActivity
 
-private object AddCarClick:(View)-> Unit{
+object AddCarClick:(View)-> Unit{
     override fun invoke(view: View) {
         val context = x()
         // Passes 0 under "extra"; the object keeps no state, so one instance serves every click.

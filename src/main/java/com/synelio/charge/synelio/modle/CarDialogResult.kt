@@ -3,7 +3,7 @@ package com.synelio.charge.synelio.modle
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-private class CarDialogResult(private val block: (Int) -> Unit, private val holder: BaseViewHolder, private val view: View) :
+class CarDialogResult(private val block: (Int) -> Unit, private val holder: BaseViewHolder, private val view: View) :
     (Int) -> Unit {
     /**
      * Only result 1 calls block; the view is re-enabled for every result.

@@ -20,7 +20,7 @@ import okhttp3.Call
 /**
  * Gun item click: type 0 opens the gun detail, otherwise hands a reservable gun to [block].
  */
-private class GunItemClick(private val type:Int, private val item: GunInfoListBean,private val block: ((GunInfoListBean) -> Unit)?) :(View)-> Unit{
+class GunItemClick(private val type:Int, private val item: GunInfoListBean,private val block: ((GunInfoListBean) -> Unit)?) :(View)-> Unit{
     /**
      * Not logged in skips the request and opens login; the view is never disabled on that path.
      */

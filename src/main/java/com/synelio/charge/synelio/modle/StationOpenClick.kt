@@ -9,7 +9,7 @@ import com.mo.lib.utils.showToast
 import com.synelio.charge.synelio.activity.station.StationDetailActivity
 import com.synelio.charge.synelio.modle.beankt.StationListBean
 
-private class StationOpenClick(private val item: StationListBean):(View)-> Unit{
+class StationOpenClick(private val item: StationListBean):(View)-> Unit{
     override fun invoke(view: View) {
         // When offline, only the toast is shown and nothing opens.
         if (!NetworkStatusHelper.isConnected()) {

@@ -15,7 +15,7 @@ import org.litepal.LitePal
 /**
  * Records the station in the search history, then opens its detail page.
  */
-private class StationRecordClick(private val item: StationListBean,private val type :Int):(View)-> Unit{
+class StationRecordClick(private val item: StationListBean,private val type :Int):(View)-> Unit{
     override fun invoke(view: View) {
         // A station with status "120011" is neither recorded nor opened.
         if (item.status != "120011"){

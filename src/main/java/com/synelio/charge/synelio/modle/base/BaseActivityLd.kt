@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import com.mo.lib.ui.action.HandlerAction
 import com.mo.lib.ui.activity.BaseActivity
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import java.lang.reflect.ParameterizedType
@@ -13,12 +14,19 @@ import java.lang.reflect.ParameterizedType
  * Base of the app's pages: the layout comes from the binding class named as the type argument
  * (a subclass extends BaseActivityLd<SomeBinding> itself), the title view from getTitleView() goes
  * first in the binding's root, and the status bar is set by isImmerseBar(): true lets the page draw
- * under a transparent status bar, false keeps a status bar with dark icons.
+ * under a transparent status bar, false keeps a status bar with dark icons. handler posts on the
+ * main thread.
  */
 @Suppress("UNCHECKED_CAST")
-abstract class BaseActivityLd<VB : ViewDataBinding> : BaseActivity() {
+abstract class BaseActivityLd<VB : ViewDataBinding> : BaseActivity(), HandlerAction {
 
     lateinit var viewBinding: VB
+
+    /**
+     * The page's binding as the type the caller names, or null when it is of another type.
+     */
+    @JvmName("viewBindingAs")
+    fun <T : ViewDataBinding> getViewBinding(): T? = viewBinding as? T
 
     /**
      * The title bar put at the top of the page, or null for none.

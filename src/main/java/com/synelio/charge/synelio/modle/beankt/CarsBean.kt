@@ -62,23 +62,23 @@ data class CarsBean(
         return if (carTypes.isEmpty() && plateNumber.isEmpty()) "示例会员用车" else "${carBrand.trim()}  ${carTypes.trim()}  "
     }
 
-    fun getSocStatusInt(): Int {
+    val socStatusInt: Int
+        get() {
         var status: String = socStatus
         status = if (status.isEmpty()) "0" else status
         // A non-numeric socStatus throws NumberFormatException here; only an empty value falls
         // back to "0".
         return (status).toInt()
-    }
+        }
 
     /**
      * A percentage shows only when status is 1 and soc is neither empty nor "100". For example,
      * soc "80" gives "80% ", and soc "100" gives the full-charge text.
      */
-    fun getSocStr(): String {
-        return if (getSocStatusInt() == 1 && !soc.isEmpty() && soc != "100") {
+    val socStr: String
+        get() = if (socStatusInt == 1 && !soc.isEmpty() && soc != "100") {
             "$soc% "
         } else {
             " 充满 "
         }
-    }
 }

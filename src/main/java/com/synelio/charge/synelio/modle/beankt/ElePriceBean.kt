@@ -28,36 +28,33 @@ data class ElePriceBean(
     /**
      * Joins the two times with a hyphen, e.g. "08:00" and "12:00" give "08:00-12:00".
      */
-    fun getTimeLong(): String {
-        return "${start_time}-$end_time"
-    }
+    val timeLong: String
+        get() = "${start_time}-$end_time"
 
    /**
     * Two styled runs: the amount ends with a newline so the per-unit electricity price sits on a
     * second line, smaller and greyer.
     */
-   fun getElecAmountStr2():SpannableStringBuilder{
-       return SpannableStringUtil().add("${elecAmount}元\n"){
+   val elecAmountStr2:SpannableStringBuilder
+       get() = SpannableStringUtil().add("${elecAmount}元\n"){
            setColor("#333333".n)
            setSize(13)
        }.add("¥$elecPrice /度 "){
            setColor("#A1A1A1".n)
            setSize(10)
        }.builder
-   }
 
     /**
      * Same two-line layout as the electricity string, built from the service amount and service
      * unit price.
      */
-    fun getServicePriceStr2():SpannableStringBuilder{
-        return SpannableStringUtil().add("${serviceAmount}元\n"){
+    val servicePriceStr2:SpannableStringBuilder
+        get() = SpannableStringUtil().add("${serviceAmount}元\n"){
             setColor("#333333".n)
             setSize(13)
         }.add("¥$servicePrice /度 "){
             setColor("#A1A1A1".n)
             setSize(10)
         }.builder
-    }
 
 }

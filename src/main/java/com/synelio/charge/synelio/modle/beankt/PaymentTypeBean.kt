@@ -11,11 +11,9 @@ data class PaymentTypeBean (
     /**
      * Both checks return true only for a status of exactly 1; the default 0 gives false.
      */
-    fun getAgreeZhiFuBao():Boolean{
-        return aliPayStatus==1
-    }
+    val agreeZhiFuBao:Boolean
+        get() = aliPayStatus==1
 
-    fun getAgreeWeXin():Boolean{
-        return wechatPayStatus==1
-    }
+    val agreeWeXin:Boolean
+        get() = wechatPayStatus==1
 }

@@ -22,7 +22,8 @@ data class RollMessageBean(
         val update_time: Long
     )
     //将内容拼接一个字符串
-    fun getStringBuffer():StringBuffer{
+    val stringBuffer:StringBuffer
+        get() {
         val buffer:StringBuffer= StringBuffer("")
         /**
          * Empty rows give an empty buffer. Every content, the last included, gets two trailing
@@ -32,5 +33,5 @@ data class RollMessageBean(
             buffer.append(row.content+"\t\t")
         }
         return buffer
-    }
+        }
 }

@@ -57,20 +57,18 @@ data class StationListBean(
      */
     fun isBuilding() = status == "120011"
 
-    fun getDistance(): Double {
-        // This has no permission or zero-location check, so getDistanceStr always computes from
-        // the stored user location, even when getLocationStr would show "0.0km".
-        return MapGeographicUtil.GetDistance(
+    // This has no permission or zero-location check, so getDistanceStr always computes from the
+    // stored user location, even when getLocationStr would show "0.0km".
+    val distance: Double
+        get() = MapGeographicUtil.GetDistance(
             DbUtils.bean.latitude,
             DbUtils.bean.longitude,
             latiude,
             longitude
         )
-    }
 
-    fun getLatLng(): LatLng {
-        return LatLng(latiude, longitude)
-    }
+    val latLng: LatLng
+        get() = LatLng(latiude, longitude)
 
     fun getLocationStr(): String {
         // "0.0km" is shown instead of a computed distance when the user longitude is exactly 0.0,
@@ -89,7 +87,8 @@ data class StationListBean(
         return locationStr
     }
 
-    fun getLocationStr2(): String {
+    val locationStr2: String
+        get() {
         var locationStr = if (DbUtils.bean.longitude != 0.0 && isHasLocPer && !(latiude > 54) && !(longitude > 140))
             MapGeographicUtil.formatDistance1(
                 MapGeographicUtil.GetDistance(
@@ -101,10 +100,10 @@ data class StationListBean(
             )
         else "0.0km"
         return locationStr
-    }
+        }
 
     fun getDistanceStr(): String {
-        return MapGeographicUtil.formatDistance(getDistance()) + "km"
+        return MapGeographicUtil.formatDistance(distance) + "km"
     }
 
     /**
@@ -114,7 +113,7 @@ data class StationListBean(
     fun getGunTypeStr(): SpannableStringBuilder {
         val spannableStringUtil: SpannableStringUtil =
             SpannableStringUtil()
-                .add(getAbleCountStr() + "/") {
+                .add(ableCountStr + "/") {
                     setColor(n("#0025C2"))
                 }
                 .add(getAllCountStr()) {
@@ -128,13 +127,11 @@ data class StationListBean(
         return allCount.toString()
     }
 
-    fun getAbleCountStr(): String {
-        return ableCount.toString()
-    }
+    val ableCountStr: String
+        get() = ableCount.toString()
 
-    fun getParkingFeeTxt(): String {
-        return "停车费: $parkFee"
-    }
+    val parkingFeeTxt: String
+        get() = "停车费: $parkFee"
 
     fun getPositionStr(): String {
         // Any position other than "120050", including an empty string, is shown as 「地下」.
@@ -151,7 +148,7 @@ data class StationListBean(
                 setSize(13)
                 setColor(n("#FF961E"))
             }
-            .add(if (status == "120011") "- -" else getStorePriceStr()) {
+            .add(if (status == "120011") "- -" else storePriceStr) {
                 setSize(15)
                 setColor(n("#FF961E"))
             }
@@ -177,7 +174,7 @@ data class StationListBean(
                 setSize(14)
                 setColor(n("#FF961E"))
             }
-            .add(if (status == "120011") "- -" else "${getStorePriceStr()}") {
+            .add(if (status == "120011") "- -" else "${storePriceStr}") {
                 setSize(19)
                 setColor(n("#FF961E"))
             }
@@ -225,8 +222,7 @@ data class StationListBean(
     val currentPriceStr: String
         get() = getStringLimitSize(currentPrice, 4)
 
-    fun getStorePriceStr(): String {
-        return getStringLimitSize(storePrice, 4)
-    }
+    val storePriceStr: String
+        get() = getStringLimitSize(storePrice, 4)
 
 }

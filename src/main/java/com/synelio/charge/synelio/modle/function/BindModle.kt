@@ -14,8 +14,8 @@ fun TextView.setCouponMoneyStr(bean: CouponBean?) {
     // A null bean leaves the view untouched. Otherwise the sign is drawn at size 25, the amount at
     // 30, and the text is white only when myUseType is 0.
     bean?.let { data ->
-        SpannableStringUtil().add("¥") { it.setSize(25) }
-            .add(data.money.getStringLimitSize()) { it.setSize(30) }.inToView(this)
+        SpannableStringUtil().add("¥") { setSize(25) }
+            .add(data.money.getStringLimitSize()) { setSize(30) }.inToView(this)
         setTextColor(n(if (data.myUseType == 0) "#ffffff"
         else "#8B8B8B"))
     }

@@ -63,6 +63,8 @@ fun toActionNavigation(bean: StationListBean) {
     }
 }
 
+fun StationListBean.toActionNavigation() = toActionNavigation(this)
+
 
 /**
  * XAOP routes this call through interceptor type 1, so the body runs only if that interceptor lets

@@ -37,7 +37,7 @@ class UnRegistDialog(val title: String, val tips: String, val comeFrom: Int = 0)
 
     override fun doWhat() {
         // Cancellation is turned off, which leaves the OK button as the intended way to close.
-        isCancelable = false
+        setCancelable(false)
     }
 
 }

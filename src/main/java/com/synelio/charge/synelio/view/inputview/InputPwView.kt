@@ -27,7 +27,7 @@ class InputPwView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private lateinit var iv_input_pw_clean: ImageView
     private lateinit var iv_input_pw_eyes: ImageView
 
-    var isHasClean = false
+    private var isHasClean = false
 
 
     init {
@@ -51,7 +51,11 @@ class InputPwView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     }
 
-    fun getInputTxt() = et_input_pw.text.toString()
+    val inputTxt: String
+        get() = et_input_pw.text.toString()
+
+    val editText: EditText
+        get() = et_input_pw
 
     fun setIEditTextHint(hint: String?): InputPwView {
         et_input_pw.hint = hint
@@ -79,7 +83,7 @@ class InputPwView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 super.afterTextChanged(s)
                 val toString = s.toString()
                 iv_input_pw_eyes.visibility = if (isEmpty(toString)) GONE else VISIBLE
-                // isHasClean is read on every change, so setHasClean_2 can come before or after
+                // isHasClean is read on every change, so setHasClean can come before or after
                 // this call.
                 if (isHasClean) {
                     iv_input_pw_clean.visibility = if (isEmpty(s.toString())) GONE else VISIBLE
@@ -109,7 +113,7 @@ class InputPwView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         return this
     }
 
-    fun setHasClean_2(hasClean: Boolean): InputPwView {
+    fun setHasClean(hasClean: Boolean): InputPwView {
         isHasClean = hasClean
         return this
     }

@@ -70,12 +70,12 @@ class VerificationCodeView @JvmOverloads constructor(
         val myadd= timer.setBindView(tv_input_verification_code_send,1)
         // setConnectData must run before this click, or the check uses the empty default phoneNum.
         tv_input_verification_code_send.setClick {
-           checkRegistrationFun(this@setClick,phoneNum) { code, msg ->
+           checkRegistrationFun(it,phoneNum) { code, msg ->
                 when (typeCode) {
                     0 -> {
                         if (code == 1 || code == 2) {
                             showToast(msg)
-                            this@setClick.isClickable = true
+                            it.isClickable = true
                         } else {
                             // Type 0 needs the picture code first; the countdown starts only from
                             // the dialog's callback.
@@ -87,17 +87,17 @@ class VerificationCodeView @JvmOverloads constructor(
                     2 -> {
                         if (code == 0 || code == 2) {
                             showToast(msg)
-                            this@setClick.isClickable = true
+                            it.isClickable = true
                         } else {
-                            sendSms(this@setClick,myadd,phoneNum,"970013")
+                            sendSms(it,myadd,phoneNum,"970013")
                         }
                     }
                     3 -> {
                         if (code == 0 || code == 2) {
                             showToast(msg)
-                            this@setClick.isClickable = true
+                            it.isClickable = true
                         } else {
-                            sendSms(this@setClick,myadd,phoneNum,"970014")
+                            sendSms(it,myadd,phoneNum,"970014")
                         }
                     }
                 }

@@ -18,8 +18,8 @@ import com.synelio.charge.synelio.activity.user.cars.SelectCarBrandListActivity
 /**
  * Both buttons only dismiss, so callers cannot tell which one was pressed.
  */
-fun getSaoMaJiChongDialog(): BaseDialog {
-    return object : BaseDialog(R.layout.dialog_saomajichong) {
+val saoMaJiChongDialog: BaseDialog
+    get() = object : BaseDialog(R.layout.dialog_saomajichong) {
 
         override fun doWhat() {
 
@@ -36,7 +36,6 @@ fun getSaoMaJiChongDialog(): BaseDialog {
 
         }
     }
-}
 
 fun getSocTipsDialog(): BaseDialog {
     return object : BaseDialog(R.layout.dialog_soc_num_modify) {
@@ -63,9 +62,8 @@ fun getCarNumDistinguishDialog(): BaseDialog {
     }.setDialogScale(0.4).setDimAmount(0.1)
 }
 
-fun getAppealSuccessDialog(): BaseDialog {
-
-    return object : BaseDialog(R.layout.activity_appeal_success) {
+val appealSuccessDialog: BaseDialog
+    get() = object : BaseDialog(R.layout.activity_appeal_success) {
         override fun doWhat() {
             f(SelectCarBrandListActivity::class.java)
             f(AddCarActivity::class.java)
@@ -79,8 +77,6 @@ fun getAppealSuccessDialog(): BaseDialog {
         }
     }
 
-
-}
 
 fun getNoMoreNearStationDialog(): BaseDialog {
     return object : BaseDialog(R.layout.dialog_no_more_near_station) {

@@ -97,7 +97,7 @@ class ActivityDialog(
         findViewById<View>(R.id.iv_activity_cha).setClick {
 
             block() //执行你逻辑
-            showAd = false
+            isShowAd = false
             // Every dialog observing this event dismisses, including this one, so open ad dialogs
             // all close together.
             LiveEventBus.get("closeAdDialog").post("closeAdDialog")

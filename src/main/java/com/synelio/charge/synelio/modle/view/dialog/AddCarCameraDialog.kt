@@ -44,7 +44,7 @@ class AddCarCameraDialog
             rlCameraPic.visibility = View.VISIBLE
             llCameraTips.visibility = View.GONE
             path[0] = s
-            ivCameraPic.loadImage(s, RequestOptions.centerCropTransform())
+            ivCameraPic.loadImage(s ?: "", RequestOptions.centerCropTransform())
         }
         findViewById<View>(R.id.iv_camera_back).setOnClickListener {
             dismiss()

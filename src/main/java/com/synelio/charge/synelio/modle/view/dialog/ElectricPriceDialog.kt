@@ -74,7 +74,7 @@ class ElectricPriceDialog(private val gunCode: String, val buildId: String) :
     init {
         //请求网络数据
         findBuildElecDetails(buildId, gunCode,
-            object : KNetCallback<BaseBean<MutableList<PeakValleyPriceBean>>>() {
+            object : KNetCallback<BaseBean<List<PeakValleyPriceBean>>>() {
                 override fun onError(call: Call, e: IOException) {
                     super.onError(call, e)
                     showToast("暂无峰谷电价数据")
@@ -82,14 +82,14 @@ class ElectricPriceDialog(private val gunCode: String, val buildId: String) :
 
                 override fun onSuccess(
                     call: Call,
-                    result: BaseBean<MutableList<PeakValleyPriceBean>>
+                    result: BaseBean<List<PeakValleyPriceBean>>
                 ) {
                     // The list's height is capped at 400.
                     val kr = findViewById<KRecyclerView>(R.id.krv_dialog_fengguping)
                         .setMaxHeight(400)
                         .layoutV()
 
-                    val list = result.data
+                    val list = result.data.toMutableList()
 
                     val adapter = PeakValleyPriceAdapter(list)
                     kr.adapter = adapter

@@ -13,6 +13,7 @@ import com.libs.modle.adapter.KRecycleViewAdapter
 import com.libs.modle.viewHolder.KRecycleViewHolder
 import com.libs.newa.ui.dialog.BaseDialog
 import com.libs.newa.ui.dialog.DialogCallBack
+import com.mo.lib.ui.dialog.DismissType
 import com.libs.newa.view.rv.RecyclerViewMaxHeight
 import com.libs.utils.dataUtil.SpannableStringUtil
 import com.libs.utils.dataUtil.StringUtil

@@ -33,7 +33,7 @@ abstract class GunCarListDialog : BaseDialog(R.layout.dialog_gun_detail_carlist)
         val kptrlGunDetailBindCars = findViewById<PullToRefreshLayout>(R.id.kptrl_gun_detail_bind_cars)
         val krvGunDetailBindCars = findViewById<KRecyclerView>(R.id.krv_gun_detail_bind_cars)
         krvGunDetailBindCars.setMaxHeight(350)
-        val carNumberAdapter = getCarNumberAdapter(0, mutableListOf()) { holder, item ->
+        val carNumberAdapter = getCarNumberAdapter(0, mutableListOf<CarsBean>()) { holder, item ->
             holder.itemView.setClick {
                 // Passes the current loaded total along with the chosen car.
                 callBack(size, item)
@@ -45,14 +45,14 @@ abstract class GunCarListDialog : BaseDialog(R.layout.dialog_gun_detail_carlist)
         //刷新监听
         kptrlGunDetailBindCars.setRefreshListener(object : BaseRefreshListener {
             override fun loadMore() {//加载
-                findVipCarByMemberId(0, page, object : KNetCallback<BaseBean<BaseBean<MutableList<CarsBean>>>>() {
+                findVipCarByMemberId(0, page, object : KNetCallback<BaseBean<BaseBean<List<CarsBean>>>>() {
 
                     override fun onError(call: Call, e: IOException) {
                         super.onError(call, e)
                         kptrlGunDetailBindCars.q()
                     }
 
-                    override fun onSuccess(call: Call, result: BaseBean<BaseBean<MutableList<CarsBean>>>) {
+                    override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<CarsBean>>>) {
                         // page advances only on success, so a failed load-more asks for the same
                         // page again.
                         page++
@@ -76,13 +76,13 @@ abstract class GunCarListDialog : BaseDialog(R.layout.dialog_gun_detail_carlist)
             override fun refresh() {//刷新
                 // Set before the request, so a failed refresh still leaves page at 1.
                 page = 1
-                findVipCarByMemberId(0, page, object : KNetCallback<BaseBean<BaseBean<MutableList<CarsBean>>>>() {
+                findVipCarByMemberId(0, page, object : KNetCallback<BaseBean<BaseBean<List<CarsBean>>>>() {
                     override fun onError(call: Call, e: IOException) {
                         super.onError(call, e)
                         kptrlGunDetailBindCars.r()
                     }
 
-                    override fun onSuccess(call: Call, result: BaseBean<BaseBean<MutableList<CarsBean>>>) {
+                    override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<CarsBean>>>) {
                         // carList holds only the first page; later pages go straight into the
                         // adapter.
                         carList.clear()

@@ -46,7 +46,7 @@ class InputVerificationCodeDialog(val callBack: () -> Unit) : BaseDialog(R.layou
             override fun onInput() {
             }
             override fun onComplete(code: String) {
-                closeSoftKeyboard(x())
+                x().closeSoftKeyboard()
                 checkSmsCode(DbUtils.getBean().phoneNum,
                     "9700111", code, object : KNetCallback<BaseBean<BaseBean<String>>>() {
                     override fun onSuccess(call: Call, result: BaseBean<BaseBean<String>>) {

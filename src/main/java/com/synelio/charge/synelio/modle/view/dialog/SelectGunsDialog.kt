@@ -41,7 +41,7 @@ class SelectGunsDialog(val bean: StationListBean, val block: (it:GunInfoListBean
             findViewById<TextView>(R.id.tv_dia_guns_station_di).text = " 距您${locationStr2}"
         }
         findViewById<KRecyclerView>(R.id.krv_dia_select_guns).apply {
-            maxHeight = 350
+            setMaxHeight(350)
         }
 
         kptrl_dia_select_guns = findViewById(R.id.kptrl_dia_select_guns)

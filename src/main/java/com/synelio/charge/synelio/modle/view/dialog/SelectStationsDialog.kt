@@ -65,7 +65,7 @@ class SelectStationsDialog(
             }
         krv_dia_select_station.adapter = adapter
         kptrl_dia_select_station = findViewById(R.id.kptrl_dia_select_station)
-        kptrl_dia_select_station.setRefreshListener(object : BaseRefreshListener() {
+        kptrl_dia_select_station.setRefreshListener(object : BaseRefreshListener {
             override fun refresh() {
                 mPage = 1
                 getList()
@@ -92,7 +92,7 @@ class SelectStationsDialog(
                     if (key.isEmpty()) {
                         key = ""
                     }
-                    this.closeSoftKeyboard()
+                    activity.closeSoftKeyboard()
                     // A new search always starts again from page 1.
                     mPage = 1
                     getList()
@@ -107,12 +107,12 @@ class SelectStationsDialog(
 
     private fun getList() {
         selectNearbyBuildAndPage("", "100", "0", key, "1", mPage, object :
-            KNetCallback<BaseBean<BaseBean<MutableList<StationListBean>>>>() {
+            KNetCallback<BaseBean<BaseBean<List<StationListBean>>>>() {
             override fun onSuccess(
                 call: Call,
-                result: BaseBean<BaseBean<MutableList<StationListBean>>>
+                result: BaseBean<BaseBean<List<StationListBean>>>
             ) {
-                loadList(result.data.rows)
+                loadList(result.data.rows.toMutableList())
             }
 
             // A failed request is handled like an empty page: page 1 shows the empty view, and

@@ -12,7 +12,7 @@ import com.synelio.charge.synelio.modle.beankt.StationTagsListBean
 /**
  * result wraps the same list passed as List, so rows and their tag lists come from one source.
  */
-class StationScreenAdapter(val result:BaseBean<BaseBean<MutableList<StationTagsListBean>>>, List:MutableList<StationTagsListBean>): BaseQuickAdapter<StationTagsListBean, BaseViewHolder>(
+class StationScreenAdapter(val result:BaseBean<BaseBean<List<StationTagsListBean>>>, List:MutableList<StationTagsListBean>): BaseQuickAdapter<StationTagsListBean, BaseViewHolder>(
     R.layout.item_pop_near_station_screen,
     List
 ) {

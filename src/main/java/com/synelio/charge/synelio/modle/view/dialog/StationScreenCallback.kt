@@ -10,8 +10,8 @@ import okhttp3.Call
  * A successful load replaces the adapter; the inner list is passed both as the result and as the
  * row list.
  */
-class StationScreenCallback(val krv_dialog_screen_station_other:KRecyclerView): KNetCallback<BaseBean<BaseBean<MutableList<StationTagsListBean>>>>() {
-    override fun onSuccess(call: Call, result: BaseBean<BaseBean<MutableList<StationTagsListBean>>>) {
-        krv_dialog_screen_station_other.adapter = StationScreenAdapter(result, result.data.data)
+class StationScreenCallback(val krv_dialog_screen_station_other:KRecyclerView): KNetCallback<BaseBean<BaseBean<List<StationTagsListBean>>>>() {
+    override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<StationTagsListBean>>>) {
+        krv_dialog_screen_station_other.adapter = StationScreenAdapter(result, result.data.data.toMutableList())
     }
 }

@@ -40,7 +40,7 @@ fun showAdDialog(owner: LifecycleOwner,block:()->Unit){
                     block()
                     return
                 }
-                ActivityDialog(owner,s.data.data,block).show()
+                ActivityDialog(owner,s.data.data.toMutableList(),block).show()
             }
 
             override fun onError(call: Call, e: IOException) {
@@ -69,7 +69,7 @@ fun upVersion(owner: LifecycleOwner,block:()->Unit){
             ) {
                 // For "0" the update dialog shows first and starts the ad step as its callback.
                 // Any other value goes straight to the ad step.
-                if (result.data.isNew() == "0") {
+                if (result.data.isNew == "0") {
                     UpVersionDialog(
                         owner,
                         result, fun() {
