@@ -199,7 +199,7 @@ public class ModleView {
         // Navigation happens only when isFastClick returns true.
         if (ClickKt.isFastClick()) {
             if (DbUtils.getBean().isLogin()) {
-                NetStationGunAndChargKt.checkCharingStatus2(isCharging -> {
+                NetStationGunAndChargKt.checkCharingStatus2(null, isCharging -> {
                     // While charging, the scanner opens with type 1 whatever the caller passed,
                     // and only if the network is connected. Otherwise it opens with the caller's
                     // type.
