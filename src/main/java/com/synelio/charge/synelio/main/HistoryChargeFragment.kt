@@ -211,10 +211,10 @@ class HistoryChargeFragment : BaseRvFragment2<ChargeBillListBean>() {
 
                         // Rows are shown at once, without waiting for the summary request, so the
                         // two can finish in either order.
-                        loadList(result.data.rows)
+                        loadList(result.data.rows.toMutableList())
                     }
                 } else {
-                    loadList(result.data.rows)
+                    loadList(result.data.rows.toMutableList())
                 }
             }
         })

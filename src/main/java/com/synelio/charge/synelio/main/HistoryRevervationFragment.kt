@@ -142,10 +142,10 @@ class HistoryRevervationFragment : BaseRvFragment2<ReservationListBean>() {
                             setRefresh()
                         }
                     } else {
-                        loadList(result.data.data)
+                        loadList(result.data.data.toMutableList())
                     }
                 } else {
-                    loadList(result.data.data)
+                    loadList(result.data.data.toMutableList())
                 }
             }
         })

@@ -227,7 +227,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
                 )
 
                 // The current price is only shown when it is known, non-zero and differs from the store price
-                var isSame = station.getCurrentPriceStr() == "--"
+                var isSame = station.currentPriceStr == "--"
                 isSame = isSame || (station.currentPrice == station.storePrice)
                 isSame = isSame || (station.currentPrice == 0.0)
                 // While a station is being built, the store price reads "--" and no current price
@@ -239,7 +239,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
                     .inToView(viewBinding.inMainMapStationDetail.tvVfraMainMapStationDetailInfoPrice)
                 SpannableStringUtil()
                     .add(
-                        if (!(isSame) && !station.isBuilding()) "¥" + station.getCurrentPriceStr() + "/度  " else "",
+                        if (!(isSame) && !station.isBuilding()) "¥" + station.currentPriceStr + "/度  " else "",
                         DetailStrikethrough
                     )
                     .add("包含服务费   ")
@@ -303,7 +303,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
         }
         viewBinding.inMainMapStationDetail.ivFraMainMapStationDetailInfoTel.setClick {
             stationDetailsBean?.let { station ->
-                station[0].phone.toDial()
+                toDial(station[0].phone)
             }
         }
         viewBinding.inMainMapStationDetail.ivFraMainMapStationDetailNavigation.setClick {
@@ -314,7 +314,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
             } else {
                 stationDetailsBean?.let { station ->
                     setCanRequstLocPermission()
-                    station[0].toActionNavigation()
+                    toActionNavigation(station[0])
                 }
             }
         }

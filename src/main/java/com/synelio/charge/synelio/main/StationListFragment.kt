@@ -122,7 +122,7 @@ class StationListFragment : BaseRvFragment2<StationListBean>() {
                             call: Call,
                             result: BaseBean<BaseBean<List<StationListBean>>>
                         ) {
-                            loadList(result.data.rows)
+                            loadList(result.data.rows.toMutableList())
                         }
 
                         // A zero status leaves the list unchanged.
@@ -219,7 +219,7 @@ class StationListFragment : BaseRvFragment2<StationListBean>() {
         getAppRollMessage()
     }
 
-    override fun loadList(lists: List<StationListBean>?) {
+    override fun loadList(lists: MutableList<StationListBean>?) {
         if (mPage == 1) {
             // If the first page is empty or null, pull-to-refresh and load-more are both disabled,
             // which leaves the empty view as the only way to retry.

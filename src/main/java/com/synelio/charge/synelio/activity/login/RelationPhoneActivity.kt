@@ -104,7 +104,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
     private fun checkNumber(view: View, type: Int) {
         val usePhone = viewBinding.etEmpowerPhone.text.toString().trim()
         if (type == 2 && !viewBinding.isRead!!) {
-            "请先阅读《特瓦特用户协议》与《特瓦特隐私政策》".showToast()
+            showToast("请先阅读《特瓦特用户协议》与《特瓦特隐私政策》")
             return
         }
         // Disabled to block repeat submits. Each failure path below must set it clickable again.
@@ -120,7 +120,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                 }
 
                 2 -> {
-                    "该手机号已注销，注销限制期内无法关联！".showToast()
+                    showToast("该手机号已注销，注销限制期内无法关联！")
                     view.isClickable = true
                 }
             }
@@ -141,14 +141,14 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                 if (result.data.status == 1) {
                     timer?.start()
                 } else {
-                    result.data.msg.showToast()
+                    showToast(result.data.msg)
                     view.isClickable = true
                 }
             }
 
             override fun onError(call: Call, e: IOException) {
                 super.onError(call, e)
-                "获取验证码失败！".showToast()
+                showToast("获取验证码失败！")
                 view.isClickable = true
             }
         })
@@ -159,7 +159,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
         // re-enabled here.
         if (code.isEmpty()) {
             view.isClickable = true
-            "请输入验证码".showToast()
+            showToast("请输入验证码")
             return
         }
         checkSmsCode(phone, "970011", code, object : KNetCallback<BaseBean<BaseBean<String>>>() {
@@ -171,7 +171,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                     -1 -> {
                         view.isClickable = true
                         // On status -1 the error text is carried in the inner data field.
-                        result.data.data.showToast()
+                        showToast(result.data.data)
                     }
 
                     // The third-party uid is bound to the verified phone. A gender of "男" sends
@@ -232,7 +232,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                                     view.isClickable = true
                                 }
                                 // The server's message is shown whether or not the bind succeeded.
-                                result.data.data.showToast()
+                                showToast(result.data.data)
                             }
 
                             override fun onError(call: Call, e: IOException) {

@@ -43,7 +43,7 @@ class CustomsActivity : BaseActivityLd<ActCustomsBinding>() {
     override fun getTitleView(): View? {
         val view = KTitleView2(this)
         view.setMidleText("定制功能").setRightText(
-            SpannableStringUtil().add("编辑") { setColor(n("#0024C2")) }.builder
+            SpannableStringUtil().add("编辑") { setColor(n("#0024C2")) }.getBuilder()
         ) {
             // Editing needs a login; otherwise the login screen opens.
             if (DbUtils.getBean().isLogin) {
