@@ -296,7 +296,7 @@ class VerificationCodeActivity : BaseVbActivity<ActivityModifyBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setStatusBarDark(this)
+        setStatusBarDark()
     }
 
     /**

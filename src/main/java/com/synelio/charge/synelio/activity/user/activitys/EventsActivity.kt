@@ -40,7 +40,7 @@ class EventsActivity : BaseRvActivity<ActionBean>() {
         findByCondationByApp(mPage, object : KNetCallback<BaseBean<BaseBean<List<ActionBean>>>>() {
 
             override fun onSuccess(call: Call, eventsBeans: BaseBean<BaseBean<List<ActionBean>>>) {
-                loadList(eventsBeans.data.rows)
+                loadList(eventsBeans.data.rows?.toMutableList())
             }
 
             // A failed request still calls loadList, with null, just as a success passes its rows.
@@ -53,8 +53,8 @@ class EventsActivity : BaseRvActivity<ActionBean>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setStatusBarDark(this)
-        addTitleView(viewBinding, "精彩活动")
+        setStatusBarDark()
+        viewBinding.addTitleView("精彩活动")
     }
 
     override fun creatAdaper() = object : BaseQuickAdapter<ActionBean, BaseViewHolder>(R.layout.item_events) {
@@ -62,8 +62,7 @@ class EventsActivity : BaseRvActivity<ActionBean>() {
         override fun convert(holder: BaseViewHolder, item: ActionBean) {
             // The image URL is a fixed host prefix plus activityImg, with event_bg as the drawable
             // argument.
-            loadImage(
-                holder.getView(R.id.iv_events),
+            holder.getView<ImageView>(R.id.iv_events).loadImage(
                 "https://static.example:9106/" + item.activityImg,
                 R.drawable.event_bg
             )

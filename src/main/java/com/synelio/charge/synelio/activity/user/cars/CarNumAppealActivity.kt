@@ -20,14 +20,14 @@ import com.synelio.charge.synelio.modle.https.uploadDrivingLicense
 import com.synelio.charge.synelio.modle.utils.CompressIQuality
 import com.synelio.charge.synelio.modle.utils.setStatusBarDark
 import com.synelio.charge.synelio.modle.view.KTitleView2
-import com.synelio.charge.synelio.modle.view.dialog.appealSuccessDialog
+import com.synelio.charge.synelio.modle.view.dialog.getAppealSuccessDialog
 import java.io.IOException
 import okhttp3.Call
 
 class CarNumAppealActivity : BaseVbActivity<ActivityAppealCarNumBinding>() {
 
     override fun getTitleView(): View? {
-        setStatusBarDark(this)
+        setStatusBarDark()
         return KTitleView2(this).setMidleText("车辆申诉")
     }
 
@@ -72,7 +72,7 @@ class CarNumAppealActivity : BaseVbActivity<ActivityAppealCarNumBinding>() {
                 // Only status 1 counts as success; any other status shows the server message and
                 // leaves the button usable for a retry.
                 if (s.status == 1) {
-                    appealSuccessDialog.show()
+                    getAppealSuccessDialog().show()
                 } else {
                     showToast(msg)
                 }

@@ -50,9 +50,9 @@ class MyCarListFragment : BaseRvFragment2<CarsBean>() {
         findMemCarCount()
         // The member car count is requested both before and after the page loads, so it stays
         // current after cars change.
-        findVipCarByMemberId(type.toInt(), mPage, object : KNetCallback<BaseBean<BaseBean<MutableList<CarsBean>>>>() {
-            override fun onSuccess(call: Call, result: BaseBean<BaseBean<MutableList<CarsBean>>>) {
-                loadList(result.data.data)
+        findVipCarByMemberId(type.toInt(), mPage, object : KNetCallback<BaseBean<BaseBean<List<CarsBean>>>>() {
+            override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<CarsBean>>>) {
+                loadList(result.data.data?.toMutableList())
                 findMemCarCount()
             }
 

@@ -63,8 +63,8 @@ class SelectCarBrandListActivity : BaseRvActivity<CarBrandBean>() {
                     // success. brandBean is assigned in the same callback, so it always matches
                     // the types listed.
                     viewModel?.visibility = View.GONE
-                    findByBrand(bean.car_brand, object : KNetCallback<BaseBean<MutableList<CarTypeBean>>>() {
-                        override fun onSuccess(call: Call, result: BaseBean<MutableList<CarTypeBean>>) {
+                    findByBrand(bean.car_brand, object : KNetCallback<BaseBean<List<CarTypeBean>>>() {
+                        override fun onSuccess(call: Call, result: BaseBean<List<CarTypeBean>>) {
                             brandBean = bean
                             adapterModel?.run { setList(result.data) }
                             viewModel?.visibility = View.VISIBLE
@@ -82,9 +82,9 @@ class SelectCarBrandListActivity : BaseRvActivity<CarBrandBean>() {
 
     override fun getList() {
         // An empty keyword asks for the full brand list.
-        findCarBrand("", object : KNetCallback<BaseBean<BaseBean<MutableList<CarBrandBean>>>>() {
-            override fun onSuccess(call: Call, result: BaseBean<BaseBean<MutableList<CarBrandBean>>>) {
-                loadList(result.data.data)
+        findCarBrand("", object : KNetCallback<BaseBean<BaseBean<List<CarBrandBean>>>>() {
+            override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<CarBrandBean>>>) {
+                loadList(result.data.data?.toMutableList())
             }
 
             override fun onError(call: Call, e: IOException) {
@@ -156,9 +156,9 @@ class SelectCarBrandListActivity : BaseRvActivity<CarBrandBean>() {
                     // instead.
                     if (msg.isEmpty().not()) {
                         viewModel?.visibility = View.GONE
-                        findCarBrand(msg, object : KNetCallback<BaseBean<BaseBean<MutableList<CarBrandBean>>>>() {
-                            override fun onSuccess(call: Call, result: BaseBean<BaseBean<MutableList<CarBrandBean>>>) {
-                                loadList(result.data.data)
+                        findCarBrand(msg, object : KNetCallback<BaseBean<BaseBean<List<CarBrandBean>>>>() {
+                            override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<CarBrandBean>>>) {
+                                loadList(result.data.data?.toMutableList())
                                 et_bar_select_car_brand.closeSoftKeyboard()
                             }
 
@@ -166,7 +166,7 @@ class SelectCarBrandListActivity : BaseRvActivity<CarBrandBean>() {
                     } else {
                         setRefresh()
                         et_bar_select_car_brand.closeSoftKeyboard()
-                        "搜索内容不能为空！".showToast()
+                        showToast("搜索内容不能为空！")
                     }
 
 

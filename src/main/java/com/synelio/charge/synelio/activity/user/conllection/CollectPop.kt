@@ -10,7 +10,7 @@ import com.mo.lib.utils.setClick
 import com.synelio.charge.synelio.R
 import razerdp.basepopup.BasePopupWindow
 
-class CollectPop(activity: Activity,val position:Int,val topView:(view:TextView)->Unit,val callBackTop:()->Unit,val callBackDel:()->Unit) : BasePopupWindow(activity) {
+class CollectPop(activity: Activity,val position:Int,val topView:TextView.()->Unit,val callBackTop:()->Unit,val callBackDel:()->Unit) : BasePopupWindow(activity) {
 
     init {
         setContentView(R.layout.pop_collect)

@@ -37,8 +37,8 @@ class ConllectionActivity : BaseRvActivity<StationListBean>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setStatusBarDark(this)
-        addTitleView(viewBinding, "我的收藏")
+        setStatusBarDark()
+        viewBinding.addTitleView("我的收藏")
     }
 
     override fun isRefresh(): Boolean {
@@ -67,7 +67,7 @@ class ConllectionActivity : BaseRvActivity<StationListBean>() {
                     }
 
                     override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<StationListBean>>>) {
-                        loadList(result.data.rows)
+                        loadList(result.data.rows?.toMutableList())
 
                     }
 
@@ -178,10 +178,10 @@ class ConllectionActivity : BaseRvActivity<StationListBean>() {
         emptyView.findViewById<TextView>(R.id.tv_act_conlection_empty)?.setClick{
             // The button stays unclickable for 500 ms after a tap, so quick repeated taps open
             // SearchActivity only once.
-            isClickable=false
+            it.isClickable=false
             startActivity<SearchActivity>("extra" to 1)
             handler.postDelayed({
-                isClickable=true
+                it.isClickable=true
             },500)
         }
     }

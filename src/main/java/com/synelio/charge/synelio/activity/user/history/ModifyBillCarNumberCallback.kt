@@ -11,7 +11,7 @@ class ModifyBillCarNumberCallback( val plateNumber: String,val activity: ModifyB
         // Only a result of 1 opens the confirm dialog and any other number shows a toast; a
         // non-numeric result makes toInt() throw.
         if (result.toInt() !=1){
-            "请输入正确车牌号！".showToast()
+            showToast("请输入正确车牌号！")
         }else{
             ModifyBillCarNumberDialog(plateNumber,activity).setDismissType(DismissType.OTHER).show()
         }

@@ -13,7 +13,7 @@ import com.synelio.charge.synelio.modle.view.KTitleView2
 class MessagesActivity : BaseVpActivity() {
     override fun getTitleView(): View? {
         // The status bar is styled here because this runs when the title bar is built.
-        setStatusBarDark(this)
+        setStatusBarDark()
         return KTitleView2(this).setMidleText("我的消息")
     }
 

@@ -96,8 +96,8 @@ class ModifyPhone3Activity :
                     // number, so it replaces that rejection message rather than adding a separate
                     // check.
                     if (phoneNum == DbUtils.getBean().phoneNum) {
-                        "新手机号不能和原手机号相同".showToast()
-                    } else msg.showToast()
+                        showToast("新手机号不能和原手机号相同")
+                    } else showToast(msg)
                 }
                 0 -> {
                     when (tag) {
@@ -117,7 +117,7 @@ class ModifyPhone3Activity :
                         2 -> {
                             val code = viewBinding.etModifyPhone3Code.text.toString()
                             if (code.isEmpty()) {
-                                "验证码不能为空！".showToast()
+                                showToast("验证码不能为空！")
                             } else {
                                 // Submitting requires the notice checkbox (isck) to be ticked.
                                 // Otherwise only a prompt is shown.
@@ -127,7 +127,7 @@ class ModifyPhone3Activity :
                                         code,
                                         if (comeType.value == 1) "110013" else "110010"
                                     )
-                                } else "请先阅读并同意《变更须知》".showToast()
+                                } else showToast("请先阅读并同意《变更须知》")
                             }
                         }
                     }
@@ -160,7 +160,7 @@ class ModifyPhone3Activity :
                 if (result.data.status == 1) {
                     timer?.start()
                 } else {
-                    result.data.msg.showToast()
+                    showToast(result.data.msg)
                     setClickAble(true)
                 }
             }
@@ -181,7 +181,7 @@ class ModifyPhone3Activity :
             object : KNetCallback<BaseBean<String>>() {
                 override fun onError(call: Call, e: IOException) {
                     super.onError(call, e)
-                    resources.getString(R.string.get_error_text).showToast()
+                    showToast(resources.getString(R.string.get_error_text))
                     setClickAble(true)
                 }
 
@@ -195,7 +195,7 @@ class ModifyPhone3Activity :
                             "电话拨打中，请留意${phoneNumNew}的电话号码收听并输入语音验证码完成验证"
                     } else {
                         setClickAble(true)
-                        result.msg.showToast()
+                        showToast(result.msg)
                     }
                 }
             })
@@ -241,7 +241,7 @@ class ModifyPhone3Activity :
                     }.show()
                 } else {
                     viewBinding.tvModifyPhone3Save.setClickable(true)
-                    result.data.msg.showToast()
+                    showToast(result.data.msg)
                 }
             }
 

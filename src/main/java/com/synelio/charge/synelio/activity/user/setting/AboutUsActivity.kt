@@ -63,7 +63,7 @@ class AboutUsActivity : BaseVbActivity<ActivityAboutUsBinding>() {
                 "示例公众号".h().let { showToast("内容已复制到剪切板") }
             }
             R.id.rl_phone -> {
-                KConstant.PHONE_NUMBER_CUSTOM_SERVICE.toDial()
+                toDial(KConstant.PHONE_NUMBER_CUSTOM_SERVICE)
             }
             R.id.rl_website -> {
                 startActivity<WbActivity>("extra" to "http://www.charging-brand.example/")

@@ -26,7 +26,7 @@ class ModifyViewModel(): BaseViewModel() {
                     loadingType =1
                 }
                 // The server message is shown whether or not the change succeeded.
-                result.data.data.showToast()
+                showToast(result.data.data)
             }
             override fun onError(call: Call, e: IOException) {
                 super.onError(call, e)

@@ -23,7 +23,7 @@ class MsgReminderActivity : BaseVbActivity<ActMsgReminderBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setStatusBarDark(this)
+        setStatusBarDark()
 
         // Title and subtitle share one TextView. The leading newline puts the subtitle on its own
         // line, in smaller, lighter text.

@@ -120,7 +120,7 @@ class AppealActivity : BaseVbActivity<ActivityApplyBinding>() {
     }
 
     override fun getTitleView(): View {
-        setStatusBarDark(this)
+        setStatusBarDark()
         return KTitleView2(this).setMidleText("停车费申诉").setRightText(
             "申诉历史  "
         ) {

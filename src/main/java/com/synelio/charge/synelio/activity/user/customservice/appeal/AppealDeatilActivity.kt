@@ -10,7 +10,7 @@ import com.synelio.charge.synelio.modle.view.KTitleView2
 
 class AppealDeatilActivity: BaseVbActivity<ActivityApplyRecDtaBinding>() {
     override fun getTitleView(): View? {
-        setStatusBarDark(this)
+        setStatusBarDark()
         return KTitleView2(this).setMidleText("`停车费申诉详情")
     }
 

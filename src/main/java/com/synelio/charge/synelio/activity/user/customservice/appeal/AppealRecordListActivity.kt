@@ -103,14 +103,13 @@ class AppealRecordListActivity : BaseRvActivity<AppealListBean2>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setStatusBarDark(this)
-        addTitleView(viewBinding, "申诉历史")
+        setStatusBarDark()
+        viewBinding.addTitleView("申诉历史")
 
         // This inflated header becomes the child of llBaseListTop that onComplete reaches as index
         // 0.
         viewBinding.llBaseListTop.addView(
             getView(
-                this,
                 R.layout.activity_appeal_history_title,
                 viewBinding.llBaseListTop
             )
@@ -150,7 +149,7 @@ class AppealRecordListActivity : BaseRvActivity<AppealListBean2>() {
                 call: Call,
                 result: BaseBean<BaseBean<List<AppealListBean2>>>
             ) {
-                loadList(result.data.rows)
+                loadList(result.data.rows?.toMutableList())
             }
         })
     }

@@ -103,7 +103,7 @@ class AppealSelectOrdersActivity : BaseRvActivity<ChargeBillListBean>() {
     override fun getList() {
         // mPage selects which page of bills is fetched.
         findBillByMemberIdDay(mPage,
-            object : KNetCallback<BaseBean<BaseBean<MutableList<ChargeBillListBean>>>>() {
+            object : KNetCallback<BaseBean<BaseBean<List<ChargeBillListBean>>>>() {
                 override fun onError(call: Call, e: IOException) {
                     super.onError(call, e)
                     // Passes null so a failed request is still reported to the list for this page.
@@ -112,11 +112,11 @@ class AppealSelectOrdersActivity : BaseRvActivity<ChargeBillListBean>() {
 
                 override fun onSuccess(
                     call: Call,
-                    chargeRecordListBean: BaseBean<BaseBean<MutableList<ChargeBillListBean>>>
+                    chargeRecordListBean: BaseBean<BaseBean<List<ChargeBillListBean>>>
                 ) {
                     // The page rows sit two levels down: the outer bean's data is itself a bean
                     // whose rows are the list.
-                    loadList(chargeRecordListBean.data.rows)
+                    loadList(chargeRecordListBean.data.rows?.toMutableList())
                 }
 
             })
@@ -124,8 +124,8 @@ class AppealSelectOrdersActivity : BaseRvActivity<ChargeBillListBean>() {
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        setStatusBarDark(this@AppealSelectOrdersActivity)
-        addTitleView(viewBinding, "停车费申诉") {
+        setStatusBarDark()
+        viewBinding.addTitleView("停车费申诉") {
             it.apply {
                 setRightText("申诉历史") {
                     val context = x()

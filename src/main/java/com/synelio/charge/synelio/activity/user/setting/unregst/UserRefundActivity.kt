@@ -28,7 +28,7 @@ class UserRefundActivity : BaseVbActivity<ActivityUserRefundBinding>() {
 
 
     override fun getTitleView(): View? {
-        setStatusBarDark(this)
+        setStatusBarDark()
         return KTitleView2(this).setMidleText("退款")
     }
 
@@ -47,27 +47,27 @@ class UserRefundActivity : BaseVbActivity<ActivityUserRefundBinding>() {
                 // Fields are checked in form order, and only the first failing one shows its toast
                 // before returning.
                 if (account.isEmpty()) {
-                    "退款账号不能为空".showToast()
+                    showToast("退款账号不能为空")
                     return
                 } else if (account.length > 30) {
-                    "退款账号长度不能超过30位!".showToast()
+                    showToast("退款账号长度不能超过30位!")
                     return
 
                 }
                 val money = viewBinding.etUserRefundMoney.text.toString()
                 if (money.isEmpty()) {
-                    "退款金额不能为空".showToast()
+                    showToast("退款金额不能为空")
                     return
                 }
                 val name = viewBinding.etUserRefundUserName.text.toString()
                 if (name.isEmpty()) {
-                    "收款人姓名不能为空".showToast()
+                    showToast("收款人姓名不能为空")
                     return
                 }
 
                 val why = viewBinding.etUserRefundWhy.text.toString()
                 if (why.isEmpty()) {
-                    "退款原因不能为空".showToast()
+                    showToast("退款原因不能为空")
                     return
                 }
                 // Blocks repeated taps until the dialog is dismissed or the request completes
@@ -104,7 +104,7 @@ class UserRefundActivity : BaseVbActivity<ActivityUserRefundBinding>() {
                                         "已发起人工退款流程，退款完成后会通过短信通知您，请耐心等待"
                                     ).show()
                                 else
-                                    result.data.message.showToast()
+                                    showToast(result.data.message)
                             }
                         })
 
