@@ -78,7 +78,7 @@ fun getCarListAdapter(block: () -> Unit): BaseQuickAdapter<CarsBean, BaseViewHol
 
             // Off switches auto-pay off at once; on goes through OpenAutoChargeDialog. Only personal
             // cars can change it.
-            holder.getView<View>(R.id.ll_item_car_my_auto).setClick { CarAutoChargeClickHandler(item, block)(it) }
+            holder.getView<View>(R.id.ll_item_car_my_auto).setClick(block = CarAutoChargeClickHandler(item, block))
 
             // Only socStr is bold, black and 22sp. The surrounding text keeps the view's style
             // except for the 16sp tail.
@@ -92,7 +92,7 @@ fun getCarListAdapter(block: () -> Unit): BaseQuickAdapter<CarsBean, BaseViewHol
                 isVisible = item.carPayType == 2
                 if (item.carPayType == 2) x(50)
                 // Confirming the prompt deletes the car, then block reloads the list.
-                setClick { CarDeleteDialogHandler(item, block)(it) }
+                setClick(block = CarDeleteDialogHandler(item, block))
             }
 
             holder.getView<TextView>(R.id.tv_item_car_my_acount).run {
@@ -112,7 +112,7 @@ fun getCarListAdapter(block: () -> Unit): BaseQuickAdapter<CarsBean, BaseViewHol
 
 
                 // The car's settings screen (CarDetailsActivity) edits it.
-                setClick { CarDetailOpener(item)(it) }
+                setClick(block = CarDetailOpener(item))
             }
         }
     }
@@ -449,7 +449,7 @@ fun getUserCarListAdapter(list: MutableList<CarsBean>, block: ((Int) -> Unit)): 
 
                     showCarBindTip(it)
                 }
-                holder.getView<View>(R.id.tv_item_car_user_empty_empty).setClick(action = ::userCarEmptyClick)
+                holder.getView<View>(R.id.tv_item_car_user_empty_empty).setClick(block = ::userCarEmptyClick)
             } else {
                 // The enterprise badge stays invisible, not gone, unless type is "1".
                 holder.getView<ImageView>(R.id.iv_item_car_user_type_enterprise).isInvisible = bean.type != "1"
@@ -483,7 +483,7 @@ fun getUserCarListAdapter(list: MutableList<CarsBean>, block: ((Int) -> Unit)): 
                 }
             }
             // The row click is attached for both the placeholder and real cars.
-            holder.itemView.setClick(action = userCarItemClick(bean))
+            holder.itemView.setClick(block = userCarItemClick(bean))
         }
     }
 

@@ -12,10 +12,10 @@ import okhttp3.Call
  * Re-enables the clicked view on success and on IO error, so a finished request never leaves it
  * locked.
  */
-class CarAutoPayCallback(private val view:View, val block: () -> Unit) : KNetCallback<BaseBean<Result_1>>() {
+class CarAutoPayCallback(view:View, val block: () -> Unit) : KNetCallback<BaseBean<Result_1>>(view) {
     override fun onSuccess(call: Call, result: BaseBean<Result_1>) {
         showToast(result.data.message)
-        view.isClickable = true
+        view?.isClickable = true
         // The message toast shows every time, but block runs only when the status is "1".
         if (result.data.status == "1"){
             block.invoke()
@@ -24,6 +24,6 @@ class CarAutoPayCallback(private val view:View, val block: () -> Unit) : KNetCal
 
     override fun onError(call: Call, e: IOException) {
         super.onError(call, e)
-        view.isClickable = true
+        view?.isClickable = true
     }
 }

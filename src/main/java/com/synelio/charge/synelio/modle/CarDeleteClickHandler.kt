@@ -9,7 +9,7 @@ class CarDeleteClickHandler(private val item: CarsBean, private val block: () ->
     override fun invoke(view: View) {
         // Only carPayType 2 sends a delete request; any other value only shows a toast.
         if (item.carPayType == 2) {
-            item.id.delete(item.memId, CarDeleteCallback(block))
+            delete(item.id, item.memId, CarDeleteCallback(block))
         }else{
             showToast("企业车辆不可删除")
         }

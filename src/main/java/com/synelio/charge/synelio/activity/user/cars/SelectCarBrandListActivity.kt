@@ -159,13 +159,13 @@ class SelectCarBrandListActivity : BaseRvActivity<CarBrandBean>() {
                         findCarBrand(msg, object : KNetCallback<BaseBean<BaseBean<List<CarBrandBean>>>>() {
                             override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<CarBrandBean>>>) {
                                 loadList(result.data.data?.toMutableList())
-                                et_bar_select_car_brand.closeSoftKeyboard()
+                                closeSoftKeyboard(et_bar_select_car_brand)
                             }
 
                         })
                     } else {
                         setRefresh()
-                        et_bar_select_car_brand.closeSoftKeyboard()
+                        closeSoftKeyboard(et_bar_select_car_brand)
                         showToast("搜索内容不能为空！")
                     }
 
@@ -184,7 +184,7 @@ class SelectCarBrandListActivity : BaseRvActivity<CarBrandBean>() {
                     if (s.isNullOrEmpty()) {
                         setRefresh()
                         viewModel?.visibility = View.GONE
-                        et_bar_select_car_brand.closeSoftKeyboard()
+                        closeSoftKeyboard(et_bar_select_car_brand)
 
                     }
                 }
