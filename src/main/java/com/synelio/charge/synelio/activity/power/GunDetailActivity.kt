@@ -44,12 +44,12 @@ import com.synelio.charge.synelio.databinding.ActivityGunDetail2Binding
 import com.synelio.charge.synelio.modle.base.BaseActivityLd
 import com.synelio.charge.synelio.modle.beankt.BaseBean
 import com.synelio.charge.synelio.modle.beankt.CardBalanceBean
+import com.synelio.charge.synelio.modle.beankt.CarsBean
 import com.synelio.charge.synelio.modle.beankt.CreditOrderBean
 import com.synelio.charge.synelio.modle.beankt.CreditOrderStatusBean
 import com.synelio.charge.synelio.modle.beankt.GunDetailBean
 import com.synelio.charge.synelio.modle.beankt.PaymentTypeBean
 import com.synelio.charge.synelio.modle.beankt.Result_1
-import com.synelio.charge.synelio.modle.beankt.StationFengGuBean
 import com.synelio.charge.synelio.modle.beankt.UserCar
 import com.synelio.charge.synelio.modle.function.DbUtils
 import com.synelio.charge.synelio.modle.function.getFengGuResource2
@@ -102,13 +102,13 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
      * Plate taken from the bean at start-up. While the input still equals it, showTipsDialog skips
      * the plate confirmation dialog.
      */
-    private var GiveMeNum = ""
+    var GiveMeNum = ""
 
     /**
      * Lazily read from the same extra that initView checks. initView finishes the screen when it
      * is null, which is what every later bean!! relies on.
      */
-    private val bean: GunDetailBean? by lazy { k<GunDetailBean>("extra").value }
+    val bean: GunDetailBean? by lazy { k<GunDetailBean>("extra").value }
 
     var creditPayType = ""
     var carNumber = ""
@@ -136,7 +136,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
         getCreditPaymentType(object : KNetCallback<BaseBean<PaymentTypeBean>>() {
             override fun onSuccess(call: Call, result: BaseBean<PaymentTypeBean>) {
                 if (!isEmpty(result.data.msg)) {
-                    result.data.msg.showToast()
+                    showToast(result.data.msg)
                 }
                 // payTypeBean is lateinit. The pay-option click and both start paths read it, so
                 // they throw until this callback has run.
@@ -208,7 +208,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                 viewBinding.krvGunDetailCars.adapter?.notifyDataSetChanged()
             }
         })
-        requestNotificationsPermissions(this) {}
+        requestNotificationsPermissions {}
         val spannableString = SpannableStringUtil()
             .add("提示：") {}
             .add("请先插枪后点击充电") {}
@@ -268,7 +268,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
             viewBinding.ivGinDetailFeng.setImageResource(it.elecType.getFengGuResource2())
         }
 
-        viewBinding.pmvActGunDetail2.usePage = 2
+        viewBinding.pmvActGunDetail2.setUsePage(2)
     }
 
     /**
@@ -318,10 +318,10 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                     findVipCarByMemberId(
                         0,
                         1,
-                        object : KNetCallback<BaseBean<ArrayList<UserCar>>>() {
-                            override fun onSuccess(call: Call, cars: BaseBean<ArrayList<UserCar>>) {
-                                if (cars.data.isEmpty()) {
-                                    "暂无车辆信息".showToast()
+                        object : KNetCallback<BaseBean<BaseBean<List<CarsBean>>>>() {
+                            override fun onSuccess(call: Call, cars: BaseBean<BaseBean<List<CarsBean>>>) {
+                                if (cars.data.data.isEmpty()) {
+                                    showToast("暂无车辆信息")
                                     Intent(this@GunDetailActivity, AddCarActivity::class.java).apply {
                                         putExtras(bundleOf(
                                             "extra" to 0))
@@ -353,7 +353,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                 if (viewBinding.payModle == 1) {
                     val s = viewBinding.pmvActGunDetail2.selectedPayType
                     if (s.isEmpty() || s == payTypeBean.balancePayType) {
-                        "请先选择付款账户".showToast()
+                        showToast("请先选择付款账户")
                         return
                     }
                     creditPayType = viewBinding.pmvActGunDetail2.selectedPayType
@@ -366,8 +366,8 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                     viewBinding.carShortcutsType!!,
                     carNumber,
                     creditPayType,
-                    viewBinding.payModle!!) { start: Boolean ->
-                    if (start) {
+                    viewBinding.payModle!!) { result: Int ->
+                    if (result == 1) {
                         showTipsDialog(view)
                     } else {
                         view.isClickable = true
@@ -397,8 +397,9 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                     if (result != "1") {
                         viewBinding.carShortcutsType = 0
                     } else {
-                        findVipCar(carNumber, object : KNetCallback<UserCar?>() {
-                            override fun onSuccess(call: Call, car: UserCar?) {
+                        findVipCar(carNumber, object : KNetCallback<BaseBean<BaseBean<UserCar>>>() {
+                            override fun onSuccess(call: Call, result: BaseBean<BaseBean<UserCar>>) {
+                                val car: UserCar? = result.data.data
                                 kkm.sendKey(-3)
                                 if (car != null) {
                                     // payModle is checked again because the user may switch to
@@ -434,12 +435,12 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
     fun checkGunStatus(clickView: View) {
 
         if (isEmpty(carNumber)) {
-            "请输入车牌号".showToast()
+            showToast("请输入车牌号")
         } else {
             if (viewBinding.payModle == 1) {
                 val s = viewBinding.pmvActGunDetail2.selectedPayType
                 if (s.isEmpty() || s == payTypeBean.balancePayType) {
-                    "请先选择付款账户".showToast()
+                    showToast("请先选择付款账户")
                     return
                 }
                 creditPayType = viewBinding.pmvActGunDetail2.selectedPayType
@@ -453,12 +454,12 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                 }
                 override fun onSuccess(call: Call, result: String) {
                     if (result == "1") {
-                        findDetailByCode(bean!!.code, object : KNetCallback<StationFengGuBean>() {
-                            override fun onSuccess(call: Call, stationFengGuBean: StationFengGuBean) {
+                        findDetailByCode(bean!!.code, object : KNetCallback<BaseBean<GunDetailBean>>() {
+                            override fun onSuccess(call: Call, stationFengGuBean: BaseBean<GunDetailBean>) {
                                 loadingOver()
                                 // Stores the fresh peak/valley time on the shared bean before the
                                 // start dialogs run.
-                                bean!!.fengGuTime = stationFengGuBean.fengGuTime
+                                bean!!.fengGuTime = stationFengGuBean.data.fengGuTime
                                 showTipsDialog(clickView)
                             }
                         })
@@ -484,11 +485,12 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
         if (GiveMeNum == carNumber) {
             showGifDialog(view)
         } else {
-            StartGunConfirmDialog(carNumber, {showGifDialog(view)}) { bool: Boolean ->
-                if (bool) {
-                    view.isClickable = false
-                }
-            }.show()
+            // Confirming starts the gun and keeps the button locked; the dismissal that follows has
+            // nothing left to do.
+            StartGunConfirmDialog(carNumber, {
+                showGifDialog(view)
+                view.isClickable = false
+            }) {}.show()
         }
         loadingOver()
     }
@@ -542,7 +544,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                 override fun onSuccess(call: Call, result: BaseBean<CreditOrderBean>) {
                     if (result.data.creditOrderCode.isEmpty()) {
                         startDialog?.dismiss()
-                        result.data.msg!!.showToast()
+                        showToast(result.data.msg!!)
                         clickView.isClickable = true
                     } else {
                         creatLatrtOrder(result.data.creditOrderCode, clickView)
@@ -555,7 +557,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                 loopTag = 0
                 startDialog?.dismiss()
                 clickView.isClickable = true
-                "下单异常，请重新下单".showToast()
+                showToast("下单异常，请重新下单")
             }else{
                 getCreditPaymentStatus(creditOrderCode, object : KNetCallback<BaseBean<CreditOrderStatusBean>>() {
                     override fun onSuccess(call: Call, result: BaseBean<CreditOrderStatusBean>) {
@@ -605,7 +607,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                                 .setRightTextView("确定 ") { clickView.isClickable = true }.show()
                         }
                         is NetUnknownHostException -> {
-                            "当前网络已断开,请检查您的网络连接".showToast()
+                            showToast("当前网络已断开,请检查您的网络连接")
                             clickView.isClickable = true
                         }
                         is ConvertException -> {
@@ -657,11 +659,11 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                                     toLogin()
                                 }
                                 "403"->{
-                                    "该账户已被注销，请联系客服！".showToast()
+                                    showToast("该账户已被注销，请联系客服！")
                                     toLogin()
                                 }
                                 "402"->{
-                                    "该账户已被冻结，请联系客服！".showToast()
+                                    showToast("该账户已被冻结，请联系客服！")
                                 }
                                 "404" ->{
                                     KLog.i("功能：" + e.request.method +"    URL："+e.request.url + "   报错：" + e.message + "    排查：检查baseURL和path的拼写是否错误、是否接口未提交服务器")
@@ -670,11 +672,11 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                                     KLog.i("请求被拒绝，切换POST或GET请求")
                                 }
                                 "416"->{
-                                    "没有该用户会员信息,请联系客服！".showToast()
+                                    showToast("没有该用户会员信息,请联系客服！")
                                     toLogin()
                                 }
                                 "417"->{
-                                    "已在其他设备登录".showToast()
+                                    showToast("已在其他设备登录")
                                     toLogin()
                                 }
                             }
