@@ -27,6 +27,8 @@ class MsgNoticeFragment : BaseRvFragment2<NewsBean>() {
 
     override fun isRefresh(): Boolean = true
 
+    override fun isAutoRefresh(): Boolean = true
+
     override fun creatAdaper(): BaseQuickAdapter<NewsBean, BaseViewHolder> {
         return getMessageListAdapter().apply {
             setOnItemLongClickListener { _, _, position ->

@@ -23,6 +23,8 @@ class MsgSystemFragment : BaseRvFragment2<NewsBean>() {
 
     override fun isRefresh(): Boolean = true
 
+    override fun isAutoRefresh(): Boolean = true
+
     override fun creatAdaper(): BaseQuickAdapter<NewsBean, BaseViewHolder> {
         return getMessageListAdapter()
     }
