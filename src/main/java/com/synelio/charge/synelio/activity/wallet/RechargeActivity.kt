@@ -207,11 +207,11 @@ class RechargeActivity : BaseActivityLd<ActivityRecharge2Binding>() {
                     }
 
                     1 -> {
-                        alipay(this, money.toInt(), if (viewBinding.isJoinActivity!!) 1 else 0)
+                        alipay(money.toInt(), if (viewBinding.isJoinActivity!!) 1 else 0)
                     }
 
                     else -> {
-                        weixinPay(this, money.toInt(), if (viewBinding.isJoinActivity!!) 1 else 0)
+                        weixinPay(money.toInt(), if (viewBinding.isJoinActivity!!) 1 else 0)
                     }
                 }
             }
@@ -253,7 +253,7 @@ class RechargeActivity : BaseActivityLd<ActivityRecharge2Binding>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         viewBinding.payMode = 0
-        agreementRecharge(viewBinding.tvRechargeCzxy)
+        viewBinding.tvRechargeCzxy.agreementRecharge()
 
         // Index 5 is the custom-amount tile. The display and click logic below hard-code that
         // position, so presets must stay at 0 to 4.

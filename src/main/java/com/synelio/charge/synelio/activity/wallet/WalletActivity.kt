@@ -40,11 +40,11 @@ class WalletActivity : BaseActivityLd<ActivityMyWalletBinding>() {
                 // The tab flag is set before the fragment switch so the layout and the shown
                 // fragment agree.
                 viewBinding.isEnterpriceShow=true
-                changeFragments1(this,R.id.f_wallet,fragments,1)
+                changeFragments1(R.id.f_wallet,fragments,1)
             }
             R.id.ll_wallet_user->{
                 viewBinding.isEnterpriceShow=false
-                changeFragments1(this,R.id.f_wallet, fragments, 0)
+                changeFragments1(R.id.f_wallet, fragments, 0)
             }
         }
     }
@@ -52,7 +52,7 @@ class WalletActivity : BaseActivityLd<ActivityMyWalletBinding>() {
     override fun initData() {
         viewBinding.isEnterprice=DbUtils.getBean().getEnterprice()
         // The screen always opens on the user account fragment, whatever isEnterprice holds.
-        changeFragments1(this,R.id.f_wallet, fragments, 0)
+        changeFragments1(R.id.f_wallet, fragments, 0)
     }
 
 }
