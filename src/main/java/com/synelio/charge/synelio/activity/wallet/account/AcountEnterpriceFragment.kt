@@ -64,14 +64,14 @@ class AcountEnterpriceFragment : BaseRvFragment2<EnterpriceBalanceListBean>() {
                 if (mPage == 1) {
                     binding!!.bean = result.data.staff
                 }
-                loadList(result.data.rows)
+                loadList(result.data.rows?.toMutableList())
             }
         })
     }
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        val view: View = getView(requireActivity(), R.layout.enterprice_list_top, viewBinding.llBaseListTop)
+        val view: View = requireActivity().getView(R.layout.enterprice_list_top, viewBinding.llBaseListTop)
         // Binding is assigned here, before any request can call back, so the assertion in
         // onSuccess has a value.
         binding = DataBindingUtil.bind(view)

@@ -76,7 +76,7 @@ class RecordConsumeFragment : BaseRvFragment2<ChargeBillListBean>() {
             }
 
             override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<ChargeBillListBean>>>) {
-                loadList(result.data.rows)
+                loadList(result.data.rows?.toMutableList())
             }
         })
     }

@@ -76,7 +76,7 @@ class RecordRechargeFragment : BaseRvFragment2<RechargeBillListBean>() {
             }
 
             override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<RechargeBillListBean>>>) {
-                loadList(result.data.rows)
+                loadList(result.data.rows?.toMutableList())
             }
         })
     }

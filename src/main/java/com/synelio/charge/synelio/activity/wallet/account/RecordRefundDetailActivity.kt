@@ -43,8 +43,8 @@ class RecordRefundDetailActivity : BaseRvActivity<RefundDetail>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setStatusBarDark(this)
-        addTitleView(viewBinding, "退款明细")
+        setStatusBarDark()
+        viewBinding.addTitleView("退款明细")
         viewBinding.run {
             ptrlBaseList.setBackgroundColor("#F9F9F9")
             llBaseListTop.addView(getView(R.layout.bar_money_record_detail_top).apply {
@@ -110,7 +110,7 @@ class RecordRefundDetailActivity : BaseRvActivity<RefundDetail>() {
             override fun onSuccess(call: Call, result: AcountTuiDatailBean) {
                 // The header total comes from the response, not from summing the rows.
                 tv_money_record_detail_top.text = "实际退款金额：${getStringLimitSize(result.data.totalRefundAmount)} 元"
-                loadList(result.data.refundDetailList)
+                loadList(result.data.refundDetailList?.toMutableList())
             }
 
 

@@ -95,7 +95,7 @@ class RecordRefundFragment : BaseRvFragment2<AcountTuiBean>() {
                 holder.getView<TextView>(R.id.tv_item_money_his_channel).run {
                     // Details are offered only when isSingle is 0 and the status contains "退款成功";
                     // otherwise the channel is shown in grey.
-                    val canLook = item.isSingle == 0 && item.refundStatus.contains("退款成功")
+                    val canLook = item.isSingle() == 0 && item.refundStatus.contains("退款成功")
                     if (canLook) {
                         text = "查看明细 >>"
                         setTextColor(n("#295FDD"))
@@ -127,15 +127,15 @@ class RecordRefundFragment : BaseRvFragment2<AcountTuiBean>() {
 
     override fun getList() {
         // mPage selects the page; the rows sit two levels down in result.data.rows.
-        individualRefundRecord(mPage, object : KNetCallback<BaseBean<BaseBean<MutableList<AcountTuiBean>>>>() {
+        individualRefundRecord(mPage, object : KNetCallback<BaseBean<BaseBean<List<AcountTuiBean>>>>() {
 
             override fun onError(call: Call, e: IOException) {
                 super.onError(call, e)
                 loadList(null)
             }
 
-            override fun onSuccess(call: Call, result: BaseBean<BaseBean<MutableList<AcountTuiBean>>>) {
-                loadList(result.data.rows)
+            override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<AcountTuiBean>>>) {
+                loadList(result.data.rows?.toMutableList())
             }
 
         })

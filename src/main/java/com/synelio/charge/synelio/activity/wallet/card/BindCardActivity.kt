@@ -46,9 +46,9 @@ class BindCardActivity : BaseActivityLd<ActBindCardBinding>() {
         })
         viewBinding.tvBindCardBind.setClick {
             if (number.isEmpty()) {
-                "请输入充值卡卡号".showToast()
+                showToast("请输入充值卡卡号")
             } else if (pw.isEmpty()) {
-                "请输入充值卡密码".showToast()
+                showToast("请输入充值卡密码")
             } else {
                 // Confirm first: binding ties the card to the phone number of the signed-in
                 // account, and the card can't be used by other accounts afterwards.
@@ -74,10 +74,10 @@ class BindCardActivity : BaseActivityLd<ActBindCardBinding>() {
                                     // other code shows the server's own message and leaves this
                                     // page open.
                                     if (result.data.code == 0) {
-                                        "绑定成功".showToast()
+                                        showToast("绑定成功")
                                         f(CardAcountActivity::class.java)
                                         // Reopen the card account page after the toast has been shown
-                                        this@setClick.postDelayed({
+                                        viewBinding.tvBindCardBind.postDelayed({
                                             // Loading is ended inside the delayed block, so it
                                             // stays visible for the whole 2000 ms before the card
                                             // account page opens.
@@ -88,7 +88,7 @@ class BindCardActivity : BaseActivityLd<ActBindCardBinding>() {
                                         }, 2000)
                                     } else {
                                         loadingOver()
-                                        result.data.message.showToast()
+                                        showToast(result.data.message)
                                     }
                                 }
                             })

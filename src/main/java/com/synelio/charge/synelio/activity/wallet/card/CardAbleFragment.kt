@@ -171,7 +171,7 @@ class CardAbleFragment(val typeAble: Int) : BaseRvFragment2<CardListBean>() {
             }
 
             override fun onSuccess(call: Call, result: BaseBean<List<CardListBean>>) {
-                loadList(result.data)
+                loadList(result.data?.toMutableList())
                 // The refreshCardInfo event is posted after every successful load, including
                 // refreshes and later pages.
                 LiveEventBus.get<String>("refreshCardInfo").post("")
