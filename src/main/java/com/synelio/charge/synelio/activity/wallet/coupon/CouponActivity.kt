@@ -26,7 +26,7 @@ class CouponActivity : BaseVpActivity() {
     private fun addTop() {
         // The inflated header is attached to the ViewPager's top container further down, once its
         // title and tab clicks are set up.
-        val view: View = getView(this, R.layout.top_conpon, viewBinding!!.llBaserVpTop)
+        val view: View = getView(R.layout.top_conpon, viewBinding!!.llBaserVpTop)
         val binding: TopConponBinding = DataBindingUtil.bind<TopConponBinding>(view)!!
         // Highlights tab 0 first, matching the pager's first page.
         binding.select = 0
@@ -69,8 +69,8 @@ class CouponActivity : BaseVpActivity() {
     override fun initData() {
         super.initData()
         statusBar {
-            it.c()
-            it.g(true)
+            c()
+            g(true)
         }
         addTop()
     }

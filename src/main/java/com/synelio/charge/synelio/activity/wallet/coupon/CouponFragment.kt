@@ -75,7 +75,7 @@ class CouponFragment : BaseRvFragment2<CouponBean>() {
 
             override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<CouponBean>>>) {
                 // The rows sit two levels down, in result.data.rows.
-                loadList(result.data.rows)
+                loadList(result.data.rows?.toMutableList())
             }
 
         })

@@ -28,7 +28,7 @@ class InvoiceCreatTitleActivity : BaseVbActivity<ActivityCreatInvoiceTitleBindin
     private val rowsBean by k<InvoiceTitleListBean>("extra")
 
     override fun getTitleView(): View? {
-        setStatusBarDark(this)
+        setStatusBarDark()
         return KTitleView2(this).apply {
             // Type 0 gets the edit title and prefilled fields in initData; every other value, or
             // no extra, is treated as adding.
@@ -57,7 +57,7 @@ class InvoiceCreatTitleActivity : BaseVbActivity<ActivityCreatInvoiceTitleBindin
                     !email.isEmail() -> showToast("邮箱格式错误")
                     // Personal titles skip the enterprise checks but still send whatever the
                     // enterprise fields hold.
-                    viewBinding.isPersonal -> {
+                    viewBinding.isPersonal!! -> {
                         //个人
                         saveInvoiceTitle(
                             phone,
@@ -70,7 +70,7 @@ class InvoiceCreatTitleActivity : BaseVbActivity<ActivityCreatInvoiceTitleBindin
                         )
                     }
 
-                    !viewBinding.isPersonal -> {
+                    !viewBinding.isPersonal!! -> {
                         //企业
                         when {
                             isEmpty(enterpriseCode) -> showToast("纳税人识别号不能为空")
@@ -111,7 +111,7 @@ class InvoiceCreatTitleActivity : BaseVbActivity<ActivityCreatInvoiceTitleBindin
         val isEdit = rowsBean!!.type != 0
         // Falls back to 0 when there is no bean.
         val id = rowsBean?.id ?: 0
-        val isPersonal = viewBinding.isPersonal
+        val isPersonal = viewBinding.isPersonal!!
         saveInvoiceTitle1(
             isEdit,
             id,

@@ -49,7 +49,7 @@ class InvoicesDetailActivity : BaseRvActivity<OrderListForInvoiceBean>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         setStatusBarDark()
-        addTitleView(viewBinding, "开票详情")
+        viewBinding.addTitleView("开票详情")
         vbTop = DataBindingUtil.bind<ActivityFapiaoDetailBinding>(getView(R.layout.activity_fapiao_detail))!!
         vbTop?.bean = bean
         vbTop?.tvFapaioLinkDetail?.setUnderline("查看发票")
@@ -116,7 +116,7 @@ class InvoicesDetailActivity : BaseRvActivity<OrderListForInvoiceBean>() {
                             .add(result.data.total.toString()) { setColor("#EF6627".n()) }
                             .add("个充电记录") { setColor("#333333".n()) }.inToView(it)
                 }
-                loadList(result.data.rows)
+                loadList(result.data.rows?.toMutableList())
             }
 
             override fun onError(call: Call, e: IOException) {

@@ -10,14 +10,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dylanc.longan.ActivityKt
 import com.mo.lib.ui.activity.BaseRvActivity
-import com.mo.lib.utils.ClickKt
-import com.mo.lib.utils.data.StringKt
+import com.mo.lib.utils.setClick
+import com.mo.lib.utils.data.getStringLimitSize
+import com.mo.lib.utils.data.isEmpty
 import com.synelio.charge.synelio.R
 import com.synelio.charge.synelio.modle.beankt.BaseBean
 import com.synelio.charge.synelio.modle.beankt.InvoiceHisListBean
 import com.synelio.charge.synelio.modle.https.KNetCallback
-import com.synelio.charge.synelio.modle.https.NetInvoiceKt
-import com.synelio.charge.synelio.modle.utils.ViewKt
+import com.synelio.charge.synelio.modle.https.selectInvoiceRecordByMemId
+import com.synelio.charge.synelio.modle.utils.addTitleView
+import com.synelio.charge.synelio.modle.utils.setStatusBarDark
 import com.libs.utils.dataUtil.date.DateUtil
 import java.io.IOException
 import okhttp3.Call
@@ -37,7 +39,7 @@ class InvoicesHistoryListActivity: BaseRvActivity<InvoiceHisListBean>() {
                 holder.getView<TextView>(R.id.tv_item_invoice_his_taitou).text = "发票抬头：${item.company}"
                 // Amount shown is service plus electricity, less discount and card payment; e.g.
                 // 30 + 20 - 5 - 10 = 35.
-                holder.getView<TextView>(R.id.tv_item_invoice_his_money).text = StringKt.getStringLimitSize(
+                holder.getView<TextView>(R.id.tv_item_invoice_his_money).text = getStringLimitSize(
                     (item.service_price + item.elec_price - item.discount_sum - item.cardPayMoney)
                 )
                 val tvStatus = holder.getView<TextView>(R.id.tv_item_invoice_his_status)
@@ -49,10 +51,10 @@ class InvoicesHistoryListActivity: BaseRvActivity<InvoiceHisListBean>() {
                     else -> ""
                 }
                 tvStatus.text = state
-                ClickKt.setClick(holder.itemView) {
+                holder.itemView.setClick {
                     // Only records with a non-empty title type open the detail page; a tap on any
                     // other record does nothing.
-                    if (StringKt.isEmpty(item.title_type)== false) {
+                    if (isEmpty(item.title_type)== false) {
                         val context = ActivityKt.x()
                         context.startActivity(
                             Intent(context, InvoicesDetailActivity::class.java).putExtras(
@@ -72,13 +74,13 @@ class InvoicesHistoryListActivity: BaseRvActivity<InvoiceHisListBean>() {
     }
     override fun getList() {
         // mPage selects which page of invoice records is requested.
-        NetInvoiceKt.selectInvoiceRecordByMemId(mPage,object :KNetCallback<BaseBean<BaseBean<List<InvoiceHisListBean>>>>(){
+        selectInvoiceRecordByMemId(mPage,object :KNetCallback<BaseBean<BaseBean<List<InvoiceHisListBean>>>>(){
             override fun onSuccess(
                 call: Call,
                 result: BaseBean<BaseBean<List<InvoiceHisListBean>>>,
             ) {
                 // The rows sit inside a second BaseBean nested in the response data.
-                loadList(result.data.rows)
+                loadList(result.data.rows?.toMutableList())
             }
 
             override fun onError(call: Call, e: IOException) {
@@ -92,7 +94,7 @@ class InvoicesHistoryListActivity: BaseRvActivity<InvoiceHisListBean>() {
 
     override fun initView(bundle: Bundle?) {
         super.initView(bundle)
-        ViewKt.setStatusBarDark(this)
-        ViewKt.addTitleView(viewBinding,"开票历史")
+        setStatusBarDark()
+        viewBinding.addTitleView("开票历史")
     }
 }

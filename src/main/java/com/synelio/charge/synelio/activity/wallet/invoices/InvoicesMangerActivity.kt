@@ -125,14 +125,14 @@ class InvoicesMangerActivity : BaseRvActivity<InvoiceTitleListBean>() {
          updateTitleStatusById(bean.id,object : KNetCallback<BaseBean<Result_1>>(){
              override fun onError(call: Call, e: IOException) {
                  super.onError(call, e)
-                 "默认抬头修改失败".showToast()
+                 showToast("默认抬头修改失败")
 
              }
 
              // After a successful default change, the chosen bean is posted and this screen closes
              // instead of reloading.
              override fun onSuccess(call: Call, result: BaseBean<Result_1>) {
-                 result.data.message.showToast()
+                 showToast(result.data.message)
                  LiveEventBus.get<InvoiceTitleListBean>("refresh_invoices_title").post(bean)
                  finishActivity()
              }
@@ -143,7 +143,7 @@ class InvoicesMangerActivity : BaseRvActivity<InvoiceTitleListBean>() {
         deleteInvoiceTitleByKey(id,object : KNetCallback<BaseBean<Result_1>>(){
             override fun onError(call: Call, e: IOException) {
                 super.onError(call, e)
-                "抬头删除失败".showToast()
+                showToast("抬头删除失败")
             }
             override fun onSuccess(call: Call, result: BaseBean<Result_1>) {
                 // Deleting the title this screen was opened with posts null so listeners stop
@@ -152,7 +152,7 @@ class InvoicesMangerActivity : BaseRvActivity<InvoiceTitleListBean>() {
                     LiveEventBus.get<InvoiceTitleListBean>("refresh_invoices_title").post(null)
                 }
                 setRefresh()
-                result.data.message.showToast()
+                showToast(result.data.message)
             }
         })
     }

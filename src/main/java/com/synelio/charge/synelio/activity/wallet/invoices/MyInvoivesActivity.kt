@@ -91,7 +91,7 @@ class MyInvoivesActivity : BaseVbActivity<ActivityMyInvoices2Binding>() {
     }
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setStatusBarDark(this)
+        setStatusBarDark()
         // The non-member flag is reset on open, on back and in onDestroy, so it never carries into
         // a later visit.
         SpfModle.getInstance().build().setUnMemberInvoice(false).save()
@@ -114,8 +114,8 @@ class MyInvoivesActivity : BaseVbActivity<ActivityMyInvoices2Binding>() {
                 invoiceTitleBean?.let {
                     viewBinding.tvMyInvoiceEmial.text =it.email
                     viewBinding.tvMyInvoiceName.text = it.company
-                    titleId =it.id
-                    setTitleType(viewBinding.ivMyInvoiceTitletype,it.titleType)
+                    titleId =it.id.toLong()
+                    viewBinding.ivMyInvoiceTitletype.setTitleType(it.titleType)
                 }
             }
 

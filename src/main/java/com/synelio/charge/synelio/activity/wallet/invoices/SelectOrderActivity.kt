@@ -143,7 +143,7 @@ class SelectOrderActivity : BaseRvActivity<OrderListForInvoiceBean>() {
         super.initView(savedInstanceState)
         //免状态栏黑色 + 标题栏
         setStatusBarDark()
-        addTitleView(viewBinding, "充电发票") {
+        viewBinding.addTitleView("充电发票") {
             it.setRightText("开票历史"){
                 startActivity<InvoicesHistoryListActivity>()
             }
@@ -157,7 +157,7 @@ class SelectOrderActivity : BaseRvActivity<OrderListForInvoiceBean>() {
 
         getLimitPrice()
 
-        val bottom = getView(this, R.layout.activity_select_order_bottom, viewBinding.llBaseListBottom)
+        val bottom = getView(R.layout.activity_select_order_bottom, viewBinding.llBaseListBottom)
         tv_select_order_bottom_title = bottom.findViewById(R.id.tv_select_order_bottom_title)
         ll_select_order_bottom_all = bottom.findViewById(R.id.ll_select_order_bottom_all)
         iv_select_order_bottom_tag = bottom.findViewById(R.id.iv_select_order_bottom_tag)
@@ -240,7 +240,7 @@ class SelectOrderActivity : BaseRvActivity<OrderListForInvoiceBean>() {
             .addToTextView(tv_select_order_bottom_title)
     }
 
-    override fun loadList(list: List<OrderListForInvoiceBean>?) {
+    override fun loadList(list: MutableList<OrderListForInvoiceBean>?) {
         super.loadList(list)
         // A page after the first appends orders that are not selected, so a previous select-all no
         // longer holds and the state drops to normal.
@@ -257,7 +257,7 @@ class SelectOrderActivity : BaseRvActivity<OrderListForInvoiceBean>() {
     override fun getList() {
         findByMemberIdAndPage(mPage, object : KNetCallback<BaseBean<BaseBean<List<OrderListForInvoiceBean>>>>() {
             override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<OrderListForInvoiceBean>>>) {
-                loadList(result.data.rows)
+                loadList(result.data.rows?.toMutableList())
             }
 
             override fun onError(call: Call, e: IOException) {

@@ -25,7 +25,7 @@ class RedPacketActivity : BaseVpActivity() {
     }
     private fun addTop() {
         val topView = getView(
-            this, R.layout.top_red_packet, viewBinding!!.llBaserVpTop
+            R.layout.top_red_packet, viewBinding!!.llBaserVpTop
         )
         val binding = DataBindingUtil.bind<TopRedPacketBinding>(topView)!!
         // The header starts with an empty bean. It is filled when the first page of any fragment
@@ -83,8 +83,8 @@ class RedPacketActivity : BaseVpActivity() {
 
     override fun initData() {
         super.initData()
-        statusBar(this) {
-            it.c().g(true)
+        statusBar {
+            c().g(true)
         }
         addTop()
     }

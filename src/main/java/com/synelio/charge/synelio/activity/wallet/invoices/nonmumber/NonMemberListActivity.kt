@@ -93,13 +93,13 @@ class NonMemberListActivity : BaseRvActivity<NoMemberBean2>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        setStatusBarDark(this)
-        addTitleView(viewBinding, "充电发票")
-        val view = getView(this, R.layout.add_invoice)
+        setStatusBarDark()
+        viewBinding.addTitleView("充电发票")
+        val view = getView(R.layout.add_invoice)
         val title_limit = view.findViewById<TextView>(R.id.title_limit)
         tv_title_record = view.findViewById(R.id.title_num)
         viewBinding.llBaseListTop.addView(view)
-        val view2 = getView(this, R.layout.add_invoice_bottom, viewBinding.llBaseListBottom)
+        val view2 = getView(R.layout.add_invoice_bottom, viewBinding.llBaseListBottom)
         val iv_add_invoice_bottom_add = view2.findViewById<ImageView>(R.id.iv_add_invoice_bottom_add)
         iv_add_invoice_bottom_add.setOnClickListener {
             // Turned off on the first tap, so one visit posts the selection only once.
@@ -119,7 +119,7 @@ class NonMemberListActivity : BaseRvActivity<NoMemberBean2>() {
             bus.orderCodes = order
             bus.invoiceMoney = money
             LiveEventBus.get("invoice_select_order").post(bus)
-            finishActivity(this)
+            finishActivity()
         }
 
         // The bottom buttons appear only after 1 s, so they cannot be tapped before then.

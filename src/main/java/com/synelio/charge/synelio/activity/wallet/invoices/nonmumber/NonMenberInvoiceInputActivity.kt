@@ -30,21 +30,21 @@ class NonMenberInvoiceInputActivity : BaseVbActivity<ActivityNoMemberBinding>() 
     lateinit var imageView: ImageView
 
     override fun getTitleView(): View? {
-        setStatusBarDark(this)
+        setStatusBarDark()
         return KTitleView2(this).setMidleText("非会员发票")
     }
 
     override fun initData() {
         // imageView is only set by this callback, and the focus listener below reads it. A focus
         // change before the callback runs would hit an uninitialised lateinit.
-        kkm = registerTwt2(KingKeyboardMod(this, viewBinding.llInoMember), viewBinding.etNomemberCar) { imageView = it }
+        kkm = KingKeyboardMod(this, viewBinding.llInoMember).registerTwt2(viewBinding.etNomemberCar) { imageView = it }
         // The plate field is limited to 10 characters and the order field to 30.
-        addInputFilterLimit(viewBinding.etNomemberCar, getInputFilterLength(10))
+        viewBinding.etNomemberCar.addInputFilterLimit(getInputFilterLength(10))
         viewBinding.etNomemberCar.onFocusChangeListener = View.OnFocusChangeListener { _: View?, hasFocus: Boolean ->
             if (hasFocus) imageView.visibility = View.VISIBLE
             else imageView.visibility = View.INVISIBLE
         }
-        addInputFilterLimit(viewBinding.etNomemberOrder, getInputFilterLength(30))
+        viewBinding.etNomemberOrder.addInputFilterLimit(getInputFilterLength(30))
     }
 
     override fun onClickView(view: View) {
