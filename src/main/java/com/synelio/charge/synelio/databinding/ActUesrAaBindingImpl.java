@@ -399,10 +399,10 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
             this.userNameView.setVisibility(billStatusVisibleViewINVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateNumberView, plateNumStr);
         }
-        // After invalidateAll this also runs when avatarUrl is null, so loadImage receives null.
+        // After invalidateAll this also runs when avatarUrl is null, so loadHeadImage receives null.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.synelio.charge.synelio.modle.function.ImageLoadUtil.loadImage(this.avatarView, avatarUrl);
+            com.synelio.charge.synelio.modle.function.KBindingAdapter.loadHeadImage(this.avatarView, avatarUrl);
         }
     }
 }

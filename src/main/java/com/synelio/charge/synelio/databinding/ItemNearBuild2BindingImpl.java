@@ -187,7 +187,7 @@ public class ItemNearBuild2BindingImpl extends ItemNearBuild2Binding {
 
             // The image goes to mboundView1, not logoImage. The def_station drawable is fetched
             // twice per pass and passed for both drawable arguments.
-            com.synelio.charge.synelio.modle.function.ImageLoadUtil.loadImage(this.mboundView1, nearBuildGetLogo, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.def_station), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.def_station));
+            com.synelio.charge.synelio.modle.function.KBindingAdapter.loadImage(this.mboundView1, nearBuildGetLogo, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.def_station), androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.def_station));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, nearBuildGetLocationStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyCurrentText, nearBuildGetMoneyCurrent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyStoreText, nearBuildGetMoneyStore);

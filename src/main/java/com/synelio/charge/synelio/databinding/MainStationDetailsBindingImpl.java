@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.libs.newa.view.rv.KRecycleView;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.modle.bean.NearBuildBeans;
-import com.synelio.charge.synelio.modle.function.ImageLoadUtil;
+import com.synelio.charge.synelio.modle.function.KBindingAdapter;
 
 /**
  * Binds a NearBuildBeans.DataBean to the station detail card. Bit 0x1 of mDirtyFlags marks a new
@@ -179,7 +179,7 @@ public class MainStationDetailsBindingImpl extends MainStationDetailsBinding {
             this.stationImage.setVisibility(buildingViewGoneViewVisible);
             // def_station is passed for both drawable arguments, so a missing logo gets the same
             // default either way.
-            ImageLoadUtil.loadImage(this.mLogo, nearBuildLogo, AppCompatResources.getDrawable(this.mLogo.getContext(), R.drawable.def_station),
+            KBindingAdapter.loadImage(this.mLogo, nearBuildLogo, AppCompatResources.getDrawable(this.mLogo.getContext(), R.drawable.def_station),
                     AppCompatResources.getDrawable(this.mLogo.getContext(), R.drawable.def_station));
             // Each text view gets a different field than its name suggests: priceText shows the
             // address, distanceText the available count, chargeText the name.
