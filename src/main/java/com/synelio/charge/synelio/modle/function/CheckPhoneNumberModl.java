@@ -24,7 +24,7 @@ public class CheckPhoneNumberModl {
         setEnabled(view,false);
         // 1 goes on to the registration check. -1 and 0 show input prompts. Any other value is
         // treated as a failed request.
-        NetModifyKt.checkPhoneNumber2(num, integer -> {
+        NetModifyKt.checkPhoneNumber(num, integer -> {
             if (integer == 1) {
                 NetLoginKt.checkRegistration(num, new KNetCallback<VertifyPhoneBean>() {
                     @Override
