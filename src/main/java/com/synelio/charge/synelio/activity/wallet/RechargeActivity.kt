@@ -207,11 +207,11 @@ class RechargeActivity : BaseActivityLd<ActivityRecharge2Binding>() {
                     }
 
                     1 -> {
-                        alipay(this, money.toInt(), if (viewBinding.isJoinActivity!!) 1 else 0)
+                        this.alipay(money.toInt(), if (viewBinding.isJoinActivity!!) 1 else 0)
                     }
 
                     else -> {
-                        weixinPay(this, money.toInt(), if (viewBinding.isJoinActivity!!) 1 else 0)
+                        this.weixinPay(money.toInt(), if (viewBinding.isJoinActivity!!) 1 else 0)
                     }
                 }
             }

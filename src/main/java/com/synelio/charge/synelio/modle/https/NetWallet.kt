@@ -31,7 +31,7 @@ import com.synelio.charge.synelio.modle.beankt.RedPacketBean1
 import com.synelio.charge.synelio.modle.beankt.Result_1
 import com.synelio.charge.synelio.modle.beankt.UnionPayBean
 import com.synelio.charge.synelio.modle.config.KConstant
-import com.synelio.charge.synelio.modle.function.dbBean
+import com.synelio.charge.synelio.modle.function.DbUtils
 import com.synelio.charge.synelio.modle.pay.AliPayUtli
 import com.synelio.charge.synelio.modle.pay.WxPayUtil
 import com.libs.utils.dataUtil.date.DateUtil
@@ -89,7 +89,7 @@ fun selectAccountBalance(account: Int, callback: KNetCallback<BaseBean<BaseBean<
     Net.post("https://app.server.example:9100/appmobile/appv2/im/device/selectAccountBalance") {
         // Account 0 queries the personal balance. Any other value queries the enterprise one.
         title = if (account == 0) "获取个人会员账户的余额" else "获取企业会员1账户的余额"
-        param("phoneNum", dbBean.phoneNum)
+        param("phoneNum", DbUtils.getBean().phoneNum)
         param("account", account)
     }.enqueue(callback)
 }
@@ -117,9 +117,9 @@ fun submitRefundSubit(refundAccount: String,// 退款账户
 fun findQuotaById(callback: KNetCallback<BaseBean<QuotaBean>>) {
     Net.get("https://app.server.example:9100/appmobile/appv2/im/individualInfo/findQuotaById") {
         title = "钱包页查询合作商额度"
-        // The member id is read from dbBean at request time, so it reflects whoever is logged in
+        // The member id is read from DbUtils.getBean() at request time, so it reflects whoever is logged in
         // when this runs.
-        param("id", dbBean.member)
+        param("id", DbUtils.getBean().member)
     }.enqueue(callback)
 }
 
@@ -129,7 +129,7 @@ fun findQuotaById(callback: KNetCallback<BaseBean<QuotaBean>>) {
 fun getIndividualMoneyByAndroid(callback: KNetCallback<BaseBean<Result_1>>) {
     Net.get("https://app.server.example:9100/appmobile/appv2/im/individualInfo/getIndividualMoneyByAndroid") {
         title = "获取账户余额和是否提示需要充钱"
-        param("memberId", dbBean.member)
+        param("memberId", DbUtils.getBean().member)
     }.enqueue(callback)
 }
 
@@ -139,7 +139,7 @@ fun findPayHisByMemberId(page: Int,
                          callback: KNetCallback<BaseBean<BaseBean<List<RechargeBillListBean>>>>) {
     Net.get("https://app.server.example:9100/appmobile/appv2/im/individualInfo/findPayHisByMemberId") {
         title = "获取充值记录"
-        param("memberId", dbBean.member)
+        param("memberId", DbUtils.getBean().member)
         param("size", KConstant.SIZE)
         param("page", page)
         // startTime is taken at the moment of each call, so every page request carries its own
@@ -155,8 +155,8 @@ fun bindCard(cardCode: String, cardPasswordMd5: String,
     // for Net, and so do the other card and credit requests.
     Net.post("appmobile/appv2/card/bind") {
         title = "绑定充值卡"
-        param("memId", dbBean.member)
-        param("memPhone", dbBean.phoneNum)
+        param("memId", DbUtils.getBean().member)
+        param("memPhone", DbUtils.getBean().phoneNum)
         param("cardCode", cardCode)
         // The MD5 text is upper-cased before g(), so callers may pass hex digits in either case.
         param("cardPasswordMd5", cardPasswordMd5.uppercase().g())
@@ -169,7 +169,7 @@ fun getCardInfo(status: Int, page: Int,
     Net.get("appmobile/appv2/card/getCardInfo") {
         // Status 1 lists usable cards. Any other value lists unusable ones.
         title = "获取账户卡信息:" + if (status == 1) "可用卡" else "不可用卡"
-        param("memId", dbBean.member)
+        param("memId", DbUtils.getBean().member)
         param("status", status)
         param("page", page)
         param("size", KConstant.SIZE)
@@ -193,7 +193,7 @@ fun getUsageRecord(cardCode: String, page: Int,
 fun getCardAccount(callback: KNetCallback<BaseBean<CardBalanceBean>>) {
     Net.get("appmobile/appv2/card/getCardAccount") {
         title = "获取充值卡账户信息"
-        param("memId", dbBean.member)
+        param("memId", DbUtils.getBean().member)
     }.enqueue(callback)
 }
 
@@ -202,7 +202,7 @@ fun findVipStaffCar(page: Int,
                     callback: KNetCallback<BaseBean<EnterpriceBalanceBean>>) {
     Net.post("https://app.server.example:9100//appmobile/appv2/im/individualInfo/findVipStaffCar") {
         title = "获取企业车辆余额列表"
-        param("phoneNumber", dbBean.phoneNum)
+        param("phoneNumber", DbUtils.getBean().phoneNum)
         param("page", page)
         param("size", KConstant.SIZE)
     }.enqueue(callback)
@@ -236,7 +236,7 @@ fun unionPay(fee: String, callback: KNetCallback<BaseBean<UnionPayBean>>) {
     Net.post("https://app.server.example:9100/appmobile/pay/unionPay/getCfg") {
         title = "银联支付"
         param("fee", fee)
-        param("memberId", dbBean.member)
+        param("memberId", DbUtils.getBean().member)
     }.enqueue(callback)
 }
 
@@ -253,7 +253,7 @@ fun getWenXinOrderLogById(money: String, callback: KNetCallback<String>) {
     Net.post("https://app.server.example:9100/individual/individualInfo/getWenXinOrderLogById") {
         title = "支付成功，调用反馈接口"
         param("money", money)
-        param("userID", dbBean.member)
+        param("userID", DbUtils.getBean().member)
     }.enqueue(callback)
 }
 
@@ -299,8 +299,8 @@ fun creditAgree(payType: String, pathType: Int,
                 callback: KNetCallback<BaseBean<CreditAgreeBean>>) {
     Net.post("appmobile/pay/credit/creditAgree") {
         title = "信用付获取授权信息"
-        param("memId", dbBean.member)
-        param("phoneNum", dbBean.phoneNum)
+        param("memId", DbUtils.getBean().member)
+        param("phoneNum", DbUtils.getBean().phoneNum)
         // The user type is fixed for every credit request from this app. creditOrder sends the
         // same value.
         param("userType", "101010")
@@ -322,7 +322,7 @@ fun creditOrder(payType: String, gunCode: String,
                 callback: KNetCallback<BaseBean<CreditOrderBean>>) {
     Net.post("appmobile/pay/credit/creditOrder") {
         title = "创建信用付订单"
-        param("memId", dbBean.member)
+        param("memId", DbUtils.getBean().member)
         param("userType", "101010")
         param("payType", payType)
         param("gunCode", gunCode)
@@ -342,7 +342,7 @@ fun getCreditPaymentStatus(creditCode: String,
 fun getCreditPaymentType(callback: KNetCallback<BaseBean<PaymentTypeBean>>) {
     Net.get("appmobile/appv2/im/creditPayment/getCreditPaymentType") {
         title = "获取先充后消信息"
-        param("memberId", dbBean.member)
+        param("memberId", DbUtils.getBean().member)
     }.enqueue(callback)
 }
 
@@ -433,7 +433,7 @@ fun Activity.alipay(fee: Int, activityId: Int) {
                 // 按支付宝返回的 resultStatus 提示结果
                 if (TextUtils.equals(payResult.resultStatus, "9000")) {
                     showToast("支付成功")
-                    val money = "¥" + getStringLimitSize(fee)
+                    val money = "¥" + getStringLimitSize(fee.toDouble())
                     val time = DateUtil.getString("yyyy-MM-dd HH:mm:ss")
                     val bean = RechargeResultBean("充值成功", money, "支付宝", time, result.data)
                     startActivity(WXPayEntryActivity::class.java, bean)
@@ -474,7 +474,7 @@ fun Activity.weixinPay(fee: Int, activityId: Int) {
         override fun onSuccess(call: Call, result: WxPayBean) {
             // Stored on MyApplication before payModle is called, so the formatted amount is
             // already set when the payment starts. It uses the original fee, not the ×100 value.
-            MyApplication.wxPayMoney = "¥" + getStringLimitSize(fee)
+            MyApplication.wxPayMoney = "¥" + getStringLimitSize(fee.toDouble())
             WxPayUtil.payModle(this@weixinPay, fee, "WX_APP_ID_PLACEHOLDER", result.data.appid,
                 result.data.partnerid, result.data.prepayid, result.data.noncestr,
                 result.data.timestamp, result.data.packageX, result.data.sign)
