@@ -98,7 +98,7 @@ class HistoryRevervationFragment : BaseRvFragment2<ReservationListBean>() {
                 holder.getView<TextView>(R.id.iv_item_revervation_record_order_again).visibility = if(item.status==2||item.status==3) View.VISIBLE else View.GONE
                 holder.getView<TextView>(R.id.iv_item_revervation_record_order_again).setClick {
                     // 再次预约同一枪位
-                    addReservation2(item.buildCode,item.gunCode,item.carNumber)
+                    addReservation2(it, item.buildCode,item.gunCode,item.carNumber)
                 }
                 holder.getView<View>(R.id.ll_item_revervation_record).setClick {
                     ActivityKt.x()
