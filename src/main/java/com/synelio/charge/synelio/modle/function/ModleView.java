@@ -176,7 +176,7 @@ public class ModleView {
 
     public static DragViewHelper showScanView( Activity mActivity, int type) {
         View view = ViewKt.getView(mActivity, R.layout.bar_near_sao);
-        Glide.with(mActivity).x().l(R.drawable.scan_gif2).E((ImageView) view.findViewById(R.id.iv_bar_near));
+        Glide.with(mActivity).asGif().load(R.drawable.scan_gif2).into((ImageView) view.findViewById(R.id.iv_bar_near));
         DragViewHelper helper = new DragViewHelper.Builder()
                 .setActivity(mActivity)
                 .setDefaultLeft(30)
