@@ -26,7 +26,7 @@ class SpannableStringUtil {
      */
     fun add(
         string: String,
-        function: ((SpannableStringBuilder) -> Unit)? = null
+        function: (SpannableStringBuilder.() -> Unit)? = null
     ): SpannableStringUtil {
         val spannableStringBuilder = SpannableStringBuilder()
         spannableStringBuilder.append(string)

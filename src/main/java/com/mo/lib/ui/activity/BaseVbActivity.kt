@@ -61,7 +61,7 @@ abstract class BaseVbActivity<VB : ViewDataBinding>(layoutId: Int = 0) :
             setContentView(viewBinding.root)
             // The title view is inserted at index 0, so the binding root has to be a LinearLayout.
             // Any other root throws inside the try and is only logged.
-            titleView?.let {
+            getTitleView()?.let {
                 (viewBinding.root as LinearLayout).addView(it, 0)
             }
         } catch (e: Exception) {
@@ -70,7 +70,6 @@ abstract class BaseVbActivity<VB : ViewDataBinding>(layoutId: Int = 0) :
         }
     }
 
-    open val titleView: View?
-        get() = null
+    open fun getTitleView(): View? = null
 
 }

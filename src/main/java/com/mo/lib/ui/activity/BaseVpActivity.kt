@@ -39,7 +39,7 @@ abstract class BaseVpActivity :
         viewBinding.stlBaserVp.setViewPager(viewBinding.vpBaserVp)
 
         // The root has to be a LinearLayout for the title view to go on top.
-        titleView?.let {
+        getTitleView()?.let {
             (viewBinding.root as LinearLayout).addView(it, 0)
         }
     }
@@ -64,6 +64,5 @@ abstract class BaseVpActivity :
         viewBinding.vpBaserVp.setNoScroll(scrolltools)
     }
 
-    open val titleView: View?
-        get() = null
+    open fun getTitleView(): View? = null
 }
