@@ -104,13 +104,13 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
     private fun checkNumber(view: View, type: Int) {
         val usePhone = viewBinding.etEmpowerPhone.text.toString().trim()
         if (type == 2 && !viewBinding.isRead!!) {
-            "请先阅读《特瓦特用户协议》与《特瓦特隐私政策》".showToast()
+            showToast("请先阅读《特瓦特用户协议》与《特瓦特隐私政策》")
             return
         }
         // Disabled to block repeat submits. Each failure path below must set it clickable again.
         view.isClickable = false
 
-        view.checkRegistrationFun(usePhone) { code, _ ->
+        checkRegistrationFun(view, usePhone) { code, _ ->
             when (code) {
                 // Codes 0 and 1 both let the flow continue. Only 2 stops it.
                 0, 1 -> if (type == 0) {
@@ -120,7 +120,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                 }
 
                 2 -> {
-                    "该手机号已注销，注销限制期内无法关联！".showToast()
+                    showToast("该手机号已注销，注销限制期内无法关联！")
                     view.isClickable = true
                 }
             }
@@ -132,7 +132,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
      * the server message and re-enables it.
      */
     fun requestCode(view: View, usePhone: String) {
-        "970011".sendVerCode(usePhone, object : KNetCallback<BaseBean<BaseBean<String>>>() {
+        sendVerCode("970011", usePhone, object : KNetCallback<BaseBean<BaseBean<String>>>() {
             override fun onStatusZero(zeroMsg: String) {
 
             }
@@ -141,14 +141,14 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                 if (result.data.status == 1) {
                     timer?.start()
                 } else {
-                    result.data.msg.showToast()
+                    showToast(result.data.msg)
                     view.isClickable = true
                 }
             }
 
             override fun onError(call: Call, e: IOException) {
                 super.onError(call, e)
-                "获取验证码失败！".showToast()
+                showToast("获取验证码失败！")
                 view.isClickable = true
             }
         })
@@ -159,10 +159,10 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
         // re-enabled here.
         if (code.isEmpty()) {
             view.isClickable = true
-            "请输入验证码".showToast()
+            showToast("请输入验证码")
             return
         }
-        phone.checkSmsCode("970011", code, object : KNetCallback<BaseBean<BaseBean<String>>>() {
+        checkSmsCode(phone, "970011", code, object : KNetCallback<BaseBean<BaseBean<String>>>() {
             override fun onSuccess(
                 call: Call,
                 result: BaseBean<BaseBean<String>>,
@@ -171,13 +171,13 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                     -1 -> {
                         view.isClickable = true
                         // On status -1 the error text is carried in the inner data field.
-                        result.data.data.showToast()
+                        showToast(result.data.data)
                     }
 
                     // The third-party uid is bound to the verified phone. A gender of "男" sends
                     // "980010", and any other value sends "980011".
-                    1 -> bengBean.value!!.uid.bindApp(
-                        "101051",
+                    1 -> bindApp(
+                        bengBean.value!!.uid, "101051",
                         bengBean.value!!.name,
                         phone,
                         bengBean.value!!.iconurl,
@@ -189,7 +189,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                             ) {
                                 // Third-party login runs only after the bind returns status 1.
                                 if (result.data.status == 1) {//关联登录
-                                    bengBean.value!!.uid.loginByThirdPart(object : KNetCallback<PersonLogin>() {
+                                    loginByThirdPart(bengBean.value!!.uid, object : KNetCallback<PersonLogin>() {
                                         override fun onSuccess(call: Call, result: PersonLogin) {
                                             // The user record is saved before navigating, so
                                             // MainActivity can read it.
@@ -207,7 +207,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                                             SpfModle.getInstance()
                                                 .build()
                                                 .setThirdLoginKey(bengBean.value!!.uid)
-                                                .setThirdLoginType(bengBean.value!!.typesan)
+                                                .setThirdLoginType("101051")
                                                 .save()
                                             // topActivity is used rather than this, so the current
                                             // top screen is the one finished.
@@ -215,7 +215,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                                             topActivity.finish()
                                             // A SettingActivity that allows closing is finished
                                             // too, so the user does not land back on it.
-                                            if (SettingActivity.isCanClose()) {
+                                            if (SettingActivity.isCanClose) {
                                                 finishActivity(SettingActivity::class.java)
                                             }
                                         }
@@ -232,7 +232,7 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
                                     view.isClickable = true
                                 }
                                 // The server's message is shown whether or not the bind succeeded.
-                                result.data.data.showToast()
+                                showToast(result.data.data)
                             }
 
                             override fun onError(call: Call, e: IOException) {

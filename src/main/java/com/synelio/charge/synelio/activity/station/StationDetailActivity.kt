@@ -142,12 +142,12 @@ class StationDetailActivity : BaseRvActivity<GunInfoListBean>() {
                 override fun onSuccess(call: Call, result: BaseBean<BaseBean<String>>) {
                     iscollection = if (iscollection == 0) 1 else 0
                     changCollection()
-                    result.data.msg.showToast()
+                    showToast(result.data.msg)
                 }
             })
         }
         view.findViewById<View>(R.id.iv_station_detail_foot_tel).setClick {
-            bean!!.phone.toDial()
+            toDial(bean!!.phone)
         }
         viewBinding.llBaseListBottom.addView(view)
     }
@@ -164,7 +164,7 @@ class StationDetailActivity : BaseRvActivity<GunInfoListBean>() {
     private fun addTitle() {
         val view = getView(R.layout.station_detail_header, viewBinding.flBaseList)
         view.findViewById<View>(R.id.iv_station_detail_back).setOnClickListener {
-            finishActivity(this@StationDetailActivity)
+            finishActivity()
         }
         view.findViewById<View>(R.id.ll_share).setClick {
             val url = String.format(
@@ -249,13 +249,13 @@ class StationDetailActivity : BaseRvActivity<GunInfoListBean>() {
         bean = k<StationListBean>("extra").value
         // Location permission is checked once here, before the header binds the bean. It is not
         // rechecked on resume.
-        bean!!.hasLocPer = XXPermissions.m(x(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        bean!!.isHasLocPer = XXPermissions.m(x(), "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         addTitle()
         addBottom()
         // The header comes after the footer and title, and it reads the banner list derived from
         // bean.
         addAdapterHeader()
-        dragViewHelper = showScanView(this, 1)
+        dragViewHelper = showScanView(1)
     }
 
     override fun onDestroy() {

@@ -27,7 +27,7 @@ class MyCarListFragment : BaseRvFragment2<CarsBean>() {
     override fun creatAdaper(): BaseQuickAdapter<CarsBean, BaseViewHolder> {
         // Any action from the adapter reloads the list and the car count.
         return getCarListAdapter {
-            loadDataVp<CarsBean>()
+            loadDataVp()
             findMemCarCount()
         }
     }
@@ -50,9 +50,9 @@ class MyCarListFragment : BaseRvFragment2<CarsBean>() {
         findMemCarCount()
         // The member car count is requested both before and after the page loads, so it stays
         // current after cars change.
-        findVipCarByMemberId(type.toInt(), mPage, object : KNetCallback<BaseBean<BaseBean<MutableList<CarsBean>>>>() {
-            override fun onSuccess(call: Call, result: BaseBean<BaseBean<MutableList<CarsBean>>>) {
-                loadList(result.data.data)
+        findVipCarByMemberId(type.toInt(), mPage, object : KNetCallback<BaseBean<BaseBean<List<CarsBean>>>>() {
+            override fun onSuccess(call: Call, result: BaseBean<BaseBean<List<CarsBean>>>) {
+                loadList(result.data.data?.toMutableList())
                 findMemCarCount()
             }
 
