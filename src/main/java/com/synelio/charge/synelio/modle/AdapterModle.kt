@@ -28,6 +28,7 @@ import com.mo.lib.utils.setBold
 import com.mo.lib.utils.setClick
 import com.mo.lib.utils.setColor
 import com.mo.lib.utils.setSize
+import com.mo.lib.utils.showToast
 import com.mo.lib.view.progressview.RingProgressBar
 import com.mo.lib.view.recyclerview.KRecyclerView
 import com.mo.lib.view.recyclerview.layoutH
@@ -38,9 +39,12 @@ import com.synelio.charge.synelio.modle.beankt.CarsBean
 import com.synelio.charge.synelio.modle.beankt.GunInfoListBean
 import com.synelio.charge.synelio.modle.beankt.Labe
 import com.synelio.charge.synelio.modle.beankt.StationListBean
+import com.synelio.charge.synelio.modle.config.KConstant
 import com.synelio.charge.synelio.modle.function.getFengGuResource2
 import com.synelio.charge.synelio.modle.function.toActionNavigation
+import com.synelio.charge.synelio.modle.https.updateById
 import com.synelio.charge.synelio.modle.utils.loadImage
+import com.synelio.charge.synelio.modle.view.dialog.OpenAutoChargeDialog
 
 /**
  * 更多车辆列表适配器-个人
@@ -76,22 +80,19 @@ fun getCarListAdapter(block: () -> Unit): BaseQuickAdapter<CarsBean, BaseViewHol
 
             holder.getView<ImageView>(R.id.iv_item_user_later_pay).isVisible = item.canLaterPay
 
-            // Off switches auto-pay off at once; on goes through OpenAutoChargeDialog. Only personal
-            // cars can change it.
             holder.getView<View>(R.id.ll_item_car_my_auto).setClick(block = CarAutoChargeClickHandler(item, block))
 
             // Only socStr is bold, black and 22sp. The surrounding text keeps the view's style
             // except for the 16sp tail.
             SpannableStringUtil().apply {
                 add("SOC充到 ")
-                add(item.getSocStr()) { setSize(22); setColor(Color.BLACK); setBold() }
+                add(item.socStr) { setSize(22); setColor(Color.BLACK); setBold() }
                 add(" 后自动结束充电") { setSize(16) }
             }.inToView(holder.getView(R.id.tv_item_car_my_soc))
 
             holder.getView<ImageView>(R.id.iv_item_car_my_del).run {
                 isVisible = item.carPayType == 2
                 if (item.carPayType == 2) x(50)
-                // Confirming the prompt deletes the car, then block reloads the list.
                 setClick(block = CarDeleteDialogHandler(item, block))
             }
 
@@ -111,7 +112,6 @@ fun getCarListAdapter(block: () -> Unit): BaseQuickAdapter<CarsBean, BaseViewHol
                 x(50)
 
 
-                // The car's settings screen (CarDetailsActivity) edits it.
                 setClick(block = CarDetailOpener(item))
             }
         }
@@ -165,8 +165,8 @@ fun getGunListAdapter(type: Int = 0, block: ((GunInfoListBean) -> Unit)? = null)
         holder.getView<TextView>(R.id.tv_item_gun_code).text = "充电枪:${item.code}"
 
         SpannableStringUtil().apply {
-            add("停车位：") { size = 16.sp }
-            add(if (item.carportCode.isEmpty()) "" else item.carportCode) { size = 16.sp; typeface = Typeface.DEFAULT_BOLD }
+            add("停车位：") { setSize(16) }
+            add(if (item.carportCode.isEmpty()) "" else item.carportCode) { setSize(16); setBold() }
         }.inToView(holder.getView(R.id.tv_item_gun_park_number))
 
         holder.getView<KRecyclerView>(R.id.krv_item_gun).setLabAdapter(item.gunLabelList)
@@ -282,22 +282,14 @@ fun getGunListAdapter(type: Int = 0, block: ((GunInfoListBean) -> Unit)? = null)
         }
 
 
-        // The hint click calls block for any status and any type. The row click below is more
-        // restricted.
-        lastTips.setClick {
-            block?.invoke(item)
-        }
+        // The hint reserves the gun (type 0) or hands it to block (type 1); the row opens the gun
+        // detail (type 0) or hands a reservable gun to block.
+        lastTips.setClick(block = GunReservationClickHandler(type, item, block))
 
         holder.itemView.setClick {
             // Types of 100 and above make the whole row inert.
             if (type >= 100) return@setClick
-            if (item.status == "120010") {
-                // The row click only fires for an idle gun, i.e. status 120010 with chargeStatus
-                // 120024.
-                if (item.chargeStatus == "120024") {
-                    block?.invoke(item)
-                }
-            }
+            GunItemClick(type, item, block)(it)
         }
     }
 }
@@ -348,7 +340,7 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
 
                     // Recomputed on every bind because the location permission can be granted or
                     // revoked while the list is shown.
-                    item.hasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
+                    item.isHasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
 
 
                     holder.getView<TextView>(R.id.tv_item_station_search_distance).text = item.locationStr2
@@ -357,16 +349,11 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                         // Both flags are set before navigation starts.
                         isShowPerDialog = true
                         setCanRequstLocPermission()
-                        item.toActionNavigation()
+                        toActionNavigation(item)
                     }
 
-                    holder.itemView.setClick {
-                        // Type 2 opens the station details. Types 0 and 1 open the search results,
-                        // passing both the name and the id.
-                        if (type == 2) {
-                            x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
-                        } else x().activity<StationSearchResultActivity>(params = arrayOf(stationSearchKey to item.name, stationSearchKey2 to item.id))
-                    }
+                    // The station goes into the search history, then its details open.
+                    holder.itemView.setClick(block = StationRecordClick(item, type))
                 }
 
                 3, 4, 6 -> {
@@ -374,7 +361,7 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                     // bind can return null, so the binding is only touched through safe calls.
                     val binding = DataBindingUtil.bind<ItemStationNearBinding?>(holder.itemView)
 
-                    item.hasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
+                    item.isHasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
 
                     binding?.itemBean = item
 
@@ -382,11 +369,9 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
                     holder.getView<View>(R.id.ll_item_station_near_daohang).setOnClickListener {
                         isShowPerDialog = true
                         setCanRequstLocPermission()
-                        item.toActionNavigation()
+                        toActionNavigation(item)
                     }
-                    holder.itemView.setClick {
-                        x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
-                    }
+                    holder.itemView.setClick(block = StationOpenClick(item))
 
 
                     holder.getView<ImageView>(R.id.iv_item_station_near_fengguping).setImageResource(item.elecType.getFengGuResource2())
@@ -398,18 +383,16 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
 
                     val binding = DataBindingUtil.bind<ItemStationNearBinding>(holder.itemView)
 
-                    item.hasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
+                    item.isHasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
 
                     binding?.itemBean = item
                     holder.getView<KRecyclerView>(R.id.krv_item_station_near_tags).setLabAdapter(item.buildLabelList)
                     holder.getView<View>(R.id.ll_item_station_near_daohang).setClick {
                         isShowPerDialog = true
                         setCanRequstLocPermission()
-                        item.toActionNavigation()
+                        toActionNavigation(item)
                     }
-                    holder.itemView.setClick {
-                        x().activity<StationDetailsActivity>(params = arrayOf(stationId to item.id, stationNeedChargeTypeKey to item.supportConnectorType))
-                    }
+                    holder.itemView.setClick(block = StationOpenClick(item))
 
 
                     holder.getView<ImageView>(R.id.iv_item_station_near_fengguping).setImageResource(item.elecType.getFengGuResource2())
@@ -418,7 +401,7 @@ fun getStationListAdapter(type: Int, block: ((BaseViewHolder, StationListBean) -
 
                     val binding = DataBindingUtil.bind<ItemStationRevervationBinding?>(holder.itemView)
 
-                    item.hasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
+                    item.isHasLocPer = XXPermissions.m(x(), Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
 
                     binding?.itemBean = item
 
@@ -457,7 +440,7 @@ fun getUserCarListAdapter(list: MutableList<CarsBean>, block: ((Int) -> Unit)): 
 
                     showCarBindTip(it)
                 }
-                holder.getView<View>(R.id.tv_item_car_user_empty_empty).setClick(block = ::userCarEmptyClick)
+                holder.getView<View>(R.id.tv_item_car_user_empty_empty).setClick(block = AddCarClick)
             } else {
                 // The enterprise badge stays invisible, not gone, unless type is "1".
                 holder.getView<ImageView>(R.id.iv_item_car_user_type_enterprise).isInvisible = bean.type != "1"
@@ -483,7 +466,7 @@ fun getUserCarListAdapter(list: MutableList<CarsBean>, block: ((Int) -> Unit)): 
 
                 holder.getView<ImageView>(R.id.iv_item_user_later_pay).isVisible = bean.canLaterPay
 
-                holder.getView<TextView>(R.id.tv_item_car_user_soc).text = "SOC充到" + bean.getSocStr() + " 后自动结束充电"
+                holder.getView<TextView>(R.id.tv_item_car_user_soc).text = "SOC充到" + bean.socStr + " 后自动结束充电"
 
                 holder.getView<View>(R.id.ll_item_car_user_auto).setClick {
                     val message = "企业车辆仅可以修改付款账户!"
@@ -491,21 +474,46 @@ fun getUserCarListAdapter(list: MutableList<CarsBean>, block: ((Int) -> Unit)): 
                 }
             }
             // The row click is attached for both the placeholder and real cars.
-            holder.itemView.setClick(block = userCarItemClick(bean))
+            holder.itemView.setClick(block = CarDetailOpener(bean))
         }
     }
 
 /**
+ * Auto charging of a car in the user's car list: a personal car (carPayType 2) switches it off
+ * at once or on through OpenAutoChargeDialog; fuel cars are refused; other cars only get message.
+ * block receives the row's position after a change, and the switch is clickable again afterwards.
+ */
+private fun userCarAutoPayClick(bean: CarsBean, message: String, block: (Int) -> Unit, holder: BaseViewHolder) {
+    val view = holder.getView<View>(R.id.ll_item_car_user_auto)
+    view.isClickable = false
+    if (bean.carPayType == 2) {
+        if (!bean.carType.isEmpty() && bean.carType == KConstant.TYPE_CAR_YOU) {
+            view.isClickable = true
+            showToast("燃油车无法开启自动充电服务")
+            return
+        }
+        if (bean.canAutoPay) {
+            updateById(KConstant.CAR_ATO_PAY_UN, bean.plateNumber, "", CarActionCallback(view, block, holder))
+        } else {
+            OpenAutoChargeDialog(2, bean.plateNumber, "") { CarDialogResult(block, holder, view)(it) }.show()
+        }
+    } else {
+        view.isClickable = true
+        showToast(message)
+    }
+}
+
+/**
  * 标签适配器
  */
-fun KRecyclerView.setLabAdapter(labeList: MutableList<Labe>?) {
+fun KRecyclerView.setLabAdapter(labeList: List<Labe>?) {
     // A null or empty list hides the view while keeping its space, and leaves the current adapter
     // untouched.
     if (labeList == null || labeList.isEmpty()) {
         this.isInvisible = true
         return
     }
-    layoutH().adapter = object : BaseQuickAdapter<Labe, BaseViewHolder>(R.layout.item_tags_rv, labeList) {
+    layoutH().adapter = object : BaseQuickAdapter<Labe, BaseViewHolder>(R.layout.item_tags_rv, labeList.toMutableList()) {
         override fun convert(baseViewHolder: BaseViewHolder, bean: Labe) {
             val labelTv = baseViewHolder.getView<TextView>(R.id.tv_item_tags_rv)
 
