@@ -87,7 +87,7 @@ class CarDetailsActivity : BaseActivityLd<ActivityCarDetailsBinding>() {
         // soc also counts as 100. elecThreshold must hold an integer string, because toInt throws
         // otherwise.
         viewBinding.svCarDetail.setSoc(
-            if (bean!!.getSocStatusInt() != 1) 100
+            if (bean!!.socStatusInt != 1) 100
             else (if (isEmpty(bean!!.soc)) "100" else bean!!.soc).toInt(),
             bean!!.elecThreshold.toInt()
         )

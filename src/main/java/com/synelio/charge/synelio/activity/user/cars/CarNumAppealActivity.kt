@@ -20,7 +20,7 @@ import com.synelio.charge.synelio.modle.https.uploadDrivingLicense
 import com.synelio.charge.synelio.modle.utils.CompressIQuality
 import com.synelio.charge.synelio.modle.utils.setStatusBarDark
 import com.synelio.charge.synelio.modle.view.KTitleView2
-import com.synelio.charge.synelio.modle.view.dialog.getAppealSuccessDialog
+import com.synelio.charge.synelio.modle.view.dialog.appealSuccessDialog
 import java.io.IOException
 import okhttp3.Call
 
@@ -72,7 +72,7 @@ class CarNumAppealActivity : BaseVbActivity<ActivityAppealCarNumBinding>() {
                 // Only status 1 counts as success; any other status shows the server message and
                 // leaves the button usable for a retry.
                 if (s.status == 1) {
-                    getAppealSuccessDialog().show()
+                    appealSuccessDialog.show()
                 } else {
                     showToast(msg)
                 }

@@ -137,8 +137,8 @@ class BillActivity : BaseActivityLd<ActivityBill2Binding>() {
                 @SuppressLint("SetTextI18n")
                 override fun convert(holder: BaseViewHolder, item: ElePriceBean) {
                     holder.getView<TextView>(R.id.tv_item_bill_price_time).text =
-                        "${item.getTimeLong()}（充电:${item.elec_total3}度）"
-                    holder.getView<TextView>(R.id.tv_item_bill_price_money).text = item.getElecAmountStr2()
+                        "${item.timeLong}（充电:${item.elec_total3}度）"
+                    holder.getView<TextView>(R.id.tv_item_bill_price_money).text = item.elecAmountStr2
                 }
 
             }
@@ -148,8 +148,8 @@ class BillActivity : BaseActivityLd<ActivityBill2Binding>() {
 
                 override fun convert(holder: BaseViewHolder, item: ElePriceBean) {
                     holder.getView<TextView>(R.id.tv_item_bill_price_time).text =
-                        "${item.getTimeLong()}（充电:${item.elec_total3}度）"
-                    holder.getView<TextView>(R.id.tv_item_bill_price_money).text = item.getServicePriceStr2()
+                        "${item.timeLong}（充电:${item.elec_total3}度）"
+                    holder.getView<TextView>(R.id.tv_item_bill_price_money).text = item.servicePriceStr2
                 }
 
             }

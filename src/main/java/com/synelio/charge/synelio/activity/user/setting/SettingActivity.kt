@@ -32,7 +32,7 @@ import com.synelio.charge.synelio.modle.https.logout
 import com.synelio.charge.synelio.modle.utils.LogoutUtil
 import com.synelio.charge.synelio.modle.utils.setStatusBarDark
 import com.synelio.charge.synelio.modle.view.KTitleView2
-import com.synelio.charge.synelio.modle.view.dialog.getSaoMaJiChongDialog
+import com.synelio.charge.synelio.modle.view.dialog.saoMaJiChongDialog
 import com.xuexiang.xaop.annotation.SingleClick
 import com.xuexiang.xutil.file.CleanUtils
 import com.xuexiang.xutil.file.FileUtils
@@ -52,7 +52,7 @@ class SettingActivity : BaseVbActivity<ActivitySettingBinding>() {
         when (view.id) {
             R.id.iv_setting_msg -> toAppSetting()
             R.id.iv_setting_saomajichong -> {//扫码充电
-                getSaoMaJiChongDialog().show()
+                saoMaJiChongDialog.show()
             }
             R.id.iv_setting_much_car -> {//多车
                 checkCharingStatus2{
