@@ -42,7 +42,7 @@ data class ElePriceBean(
        }.add("¥$elecPrice /度 "){
            setColor("#A1A1A1".n)
            setSize(10)
-       }.builder
+       }.getBuilder()
 
     /**
      * Same two-line layout as the electricity string, built from the service amount and service
@@ -55,6 +55,6 @@ data class ElePriceBean(
         }.add("¥$servicePrice /度 "){
             setColor("#A1A1A1".n)
             setSize(10)
-        }.builder
+        }.getBuilder()
 
 }
