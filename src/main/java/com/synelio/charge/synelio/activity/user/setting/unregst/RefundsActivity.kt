@@ -75,18 +75,18 @@ class RefundsActivity : BaseActivityLd<ActivityRefundsBinding>() {
                     .add("注意：\n")
                     .add("您的余额包含不可退金额，您可到\"")
                     .add("我的钱包") {
-                        it.setColor("#4786F7".n)
-                        it.setUnderline()
+                        setColor("#4786F7".n)
+                        setUnderline()
                     }
                     .add("-退款\"退回部分余额\n如您坚持注销账户并放弃不可退金额，请在可退金额全部退款后联系客服申请注销。\n客户服务电话："
 
                     )
                     .add(KConstant.PHONE_NUMBER_CUSTOM_SERVICE) {
-                        it.setColor("#4786F7".n)
-                        it.setUnderline()
+                        setColor("#4786F7".n)
+                        setUnderline()
                         // The "tel:" prefix makes the span open the dialer with the service
                         // number.
-                        it.setClick(object : KSpan("tel:" + KConstant.PHONE_NUMBER_CUSTOM_SERVICE) {})
+                        setClick(object : KSpan("tel:" + KConstant.PHONE_NUMBER_CUSTOM_SERVICE) {})
                     }
                     .inToView(viewBinding.tvRefundHasMoney1Tips)
                 viewBinding.tvRefundHasMoney1Tips.visibility = View.VISIBLE

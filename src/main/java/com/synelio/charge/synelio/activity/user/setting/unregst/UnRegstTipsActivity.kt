@@ -18,11 +18,10 @@ class UnRegstTipsActivity : BaseVbActivity<ActivityUngestTipsBinding>() {
     override fun initData() {
     }
 
-    override val titleView: View?
-        get() {
-            setStatusBarDark()
-            return KTitleView2(this).setMidleText("账户注销")
-        }
+    override fun getTitleView(): View? {
+        setStatusBarDark()
+        return KTitleView2(this).setMidleText("账户注销")
+    }
 
     override fun onClickView(view: View) {
         super.onClickView(view)

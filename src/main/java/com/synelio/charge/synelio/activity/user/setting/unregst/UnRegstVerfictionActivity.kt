@@ -37,11 +37,10 @@ class UnRegstVerfictionActivity : BaseVbActivity<ActivityUnregstVerifictionBindi
         intentExtrasInt().value
     }
 
-    override val titleView: View?
-        get() {
-            setStatusBarDark()
-            return KTitleView2(this).setMidleText("账户验证")
-        }
+    override fun getTitleView(): View? {
+        setStatusBarDark()
+        return KTitleView2(this).setMidleText("账户验证")
+    }
 
     override fun initData() {
         viewBinding.etUnregestVerfiction.transformationMethod =
