@@ -104,7 +104,7 @@ class AddCarActivity : BaseActivityLd<ActivityInputCarNumBinding>() {
                         if (viewBinding.isAutoPay!!) KConstant.CAR_ATO_PAY else KConstant.CAR_ATO_PAY_UN,
                         viewBinding.svInputCarNum.getSoc(),
                         viewBinding.svInputCarNum.getSocNum(),
-                        viewBinding.pmvInputCarNum.getSelectedPayType(),
+                        viewBinding.pmvInputCarNum.selectedPayType,
                         object : KNetCallback<BaseBean<Result_1>>() {
                             // A network failure while saving closes this screen instead of
                             // re-enabling the button.
