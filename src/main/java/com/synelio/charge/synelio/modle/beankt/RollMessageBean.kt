@@ -22,8 +22,7 @@ data class RollMessageBean(
         val update_time: Long
     )
     //将内容拼接一个字符串
-    val stringBuffer:StringBuffer
-        get() {
+    fun getStringBuffer():StringBuffer{
         val buffer:StringBuffer= StringBuffer("")
         /**
          * Empty rows give an empty buffer. Every content, the last included, gets two trailing
@@ -33,5 +32,9 @@ data class RollMessageBean(
             buffer.append(row.content+"\t\t")
         }
         return buffer
-        }
+    }
+
+    /** getStringBuffer() read as a property. */
+    val stringBuffer: StringBuffer
+        @JvmName("stringBufferValue") get() = getStringBuffer()
 }

@@ -130,8 +130,13 @@ data class StationListBean(
     val ableCountStr: String
         get() = ableCount.toString()
 
+    fun getParkingFeeTxt(): String {
+        return "停车费: $parkFee"
+    }
+
+    /** getParkingFeeTxt() read as a property. */
     val parkingFeeTxt: String
-        get() = "停车费: $parkFee"
+        @JvmName("parkingFeeTxtValue") get() = getParkingFeeTxt()
 
     fun getPositionStr(): String {
         // Any position other than "120050", including an empty string, is shown as 「地下」.
@@ -222,7 +227,12 @@ data class StationListBean(
     val currentPriceStr: String
         get() = getStringLimitSize(currentPrice, 4)
 
+    fun getStorePriceStr(): String {
+        return getStringLimitSize(storePrice, 4)
+    }
+
+    /** getStorePriceStr() read as a property. */
     val storePriceStr: String
-        get() = getStringLimitSize(storePrice, 4)
+        @JvmName("storePriceStrValue") get() = getStorePriceStr()
 
 }
