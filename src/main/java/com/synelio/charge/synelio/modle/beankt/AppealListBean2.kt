@@ -70,19 +70,19 @@ data class AppealListBean2(
         get() = SpannableStringUtil()
             .add("退款金额：") { setColor("#888888".n()) }
             .add(return_money) { setColor("#333333".n()) }
-            .builder
+            .getBuilder()
 
     val staff_reasonStr: SpannableStringBuilder
         get() {
             // Status 0 shows a fixed waiting message and ignores staff_reason; every other status
             // shows staff_reason as a remark.
             return if (complaint_status == 0) {
-                SpannableStringUtil().add("申诉中，请耐心等待工作人员审核。").builder
+                SpannableStringUtil().add("申诉中，请耐心等待工作人员审核。").getBuilder()
             } else {
                 SpannableStringUtil()
                     .add("备注：") { setColor("#888888".n()) }
                     .add(staff_reason) { setColor("#333333".n()) }
-                    .builder
+                    .getBuilder()
             }
 
         }

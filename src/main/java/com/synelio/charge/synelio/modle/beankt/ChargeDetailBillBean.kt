@@ -104,7 +104,7 @@ data class ChargeDetailBillBean(
                 setSize(10)
                 setColor(n("#333333"))
             }
-        }.builder
+        }.getBuilder()
 
     val getEndTimeNewStr3: SpannableStringBuilder
         get() = SpannableStringUtil().apply {
@@ -119,7 +119,7 @@ data class ChargeDetailBillBean(
                 setSize(10)
                 setColor(n("#333333"))
             }
-        }.builder
+        }.getBuilder()
 
 
     val saveMoneyStr: String
@@ -164,7 +164,7 @@ data class ChargeDetailBillBean(
                     setSize(10)
                     setColor(n("#A1A1A1"))
                 }
-            }.builder
+            }.getBuilder()
         }
 
     val statisticsStr: SpannableStringBuilder
@@ -185,7 +185,7 @@ data class ChargeDetailBillBean(
                 setColor(n("#FF7C46"))
             }
 
-        }.builder
+        }.getBuilder()
 
     // Energy keeps three decimals, while money amounts keep two.
     val elecSum3Str: String

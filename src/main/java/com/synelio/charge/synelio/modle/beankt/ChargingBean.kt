@@ -141,7 +141,7 @@ data class ChargingBean(
             .add(" 元/度 ") {
                 setColor("#3A8EFF".n())
             }
-            .add(if (elecPrice == storePrice) "" else "$elecPrice元/度") {
+            .add(if (elecPrice == storePrice) "" else "${elecPrice}元/度") {
                 setSize(9)
                 setColor("#FFFFFF".n())
                 setStrikethrough()

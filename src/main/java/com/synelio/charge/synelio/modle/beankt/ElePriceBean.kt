@@ -37,13 +37,13 @@ data class ElePriceBean(
     * second line, smaller and greyer.
     */
    fun getElecAmountStr2():SpannableStringBuilder{
-       return SpannableStringUtil().add("$elecAmount元\n"){
+       return SpannableStringUtil().add("${elecAmount}元\n"){
            setColor("#333333".n)
            setSize(13)
        }.add("¥$elecPrice /度 "){
            setColor("#A1A1A1".n)
            setSize(10)
-       }.builder
+       }.getBuilder()
    }
 
     /**
@@ -51,13 +51,13 @@ data class ElePriceBean(
      * unit price.
      */
     fun getServicePriceStr2():SpannableStringBuilder{
-        return SpannableStringUtil().add("$serviceAmount元\n"){
+        return SpannableStringUtil().add("${serviceAmount}元\n"){
             setColor("#333333".n)
             setSize(13)
         }.add("¥$servicePrice /度 "){
             setColor("#A1A1A1".n)
             setSize(10)
-        }.builder
+        }.getBuilder()
     }
 
 }

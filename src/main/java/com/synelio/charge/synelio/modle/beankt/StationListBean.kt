@@ -61,8 +61,8 @@ data class StationListBean(
         // This has no permission or zero-location check, so getDistanceStr always computes from
         // the stored user location, even when getLocationStr would show "0.0km".
         return MapGeographicUtil.GetDistance(
-            DbUtils.bean.latitude,
-            DbUtils.bean.longitude,
+            DbUtils.getBean().latitude,
+            DbUtils.getBean().longitude,
             latiude,
             longitude
         )
@@ -76,11 +76,11 @@ data class StationListBean(
         // "0.0km" is shown instead of a computed distance when the user longitude is exactly 0.0,
         // location permission is off, or the station's latiude exceeds 54 or longitude exceeds
         // 140. getLocationStr2 repeats this check, so change both together.
-        var locationStr = if (DbUtils.bean.longitude != 0.0 && isHasLocPer && !(latiude > 54) && !(longitude > 140))
+        var locationStr = if (DbUtils.getBean().longitude != 0.0 && isHasLocPer && !(latiude > 54) && !(longitude > 140))
             area + " | " + MapGeographicUtil.formatDistance1(
                 MapGeographicUtil.GetDistance(
-                    DbUtils.bean.latitude,
-                    DbUtils.bean.longitude,
+                    DbUtils.getBean().latitude,
+                    DbUtils.getBean().longitude,
                     latiude,
                     longitude
                 )
@@ -90,11 +90,11 @@ data class StationListBean(
     }
 
     fun getLocationStr2(): String {
-        var locationStr = if (DbUtils.bean.longitude != 0.0 && isHasLocPer && !(latiude > 54) && !(longitude > 140))
+        var locationStr = if (DbUtils.getBean().longitude != 0.0 && isHasLocPer && !(latiude > 54) && !(longitude > 140))
             MapGeographicUtil.formatDistance1(
                 MapGeographicUtil.GetDistance(
-                    DbUtils.bean.latitude,
-                    DbUtils.bean.longitude,
+                    DbUtils.getBean().latitude,
+                    DbUtils.getBean().longitude,
                     latiude,
                     longitude
                 )

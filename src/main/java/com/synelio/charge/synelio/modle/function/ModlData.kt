@@ -158,7 +158,7 @@ fun PersonLogin.saveLoginInfo() {
     bean.email = data.data.email
     bean.logo = data.data.logo
     bean.enterpriceName = data.data.address
-    bean.isEnterprice = !isEmpty(data.data.address)
+    bean.enterprice = !isEmpty(data.data.address)
     bean.appT = data.appT
     bean.save()
 }

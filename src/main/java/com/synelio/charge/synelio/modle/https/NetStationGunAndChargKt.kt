@@ -143,20 +143,20 @@ fun checkIsCharge(isBeng: Boolean) {
         selectChargeCountAndPlateNum("0", "", "", "", object : KNetCallback<BaseBean<ChargingBean>>() {
             override fun onError(call: Call, e: IOException) {
                 super.onError(call, e)
-                SpfModle.putMap("changing_list", null)
+                SpfModle.putMap<Any, Any>("changing_list", null)
                 LiveEventBus.get("selectChargeCountAndPlateNum").post(null)
             }
 
             override fun onSuccess(call: Call, result: BaseBean<ChargingBean>) {
                 // isBeng is written onto the result before posting, so observers can tell which
                 // caller started the check.
-                result.data.beng = isBeng
+                result.data.isBeng = isBeng
                 // Only a count of one or more is posted. Zero clears the cached "changing_list"
                 // the same way an error does.
                 if (result.data.chargeCount >= 1)
                     LiveEventBus.get("selectChargeCountAndPlateNum").post(result.data)
                 else {
-                    SpfModle.putMap("changing_list", null)
+                    SpfModle.putMap<Any, Any>("changing_list", null)
                     LiveEventBus.get("selectChargeCountAndPlateNum").post(null)
                 }
             }
