@@ -20,6 +20,9 @@ class CameraHelper(
         onTakePic.getTakeResult(false, null, null, null)
     }
 
+    /** Restarts the live preview after a picture was dropped; there is no preview to restart. */
+    fun onResume() {}
+
     /** The result of a capture: whether it worked, the picture file, its path and the bitmap. */
     fun interface OnTakePic {
         fun getTakeResult(takePic: Boolean, file: File?, name: String?, bitmap: Bitmap?)

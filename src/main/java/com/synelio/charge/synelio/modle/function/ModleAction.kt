@@ -63,7 +63,6 @@ fun toActionNavigation(bean: StationListBean) {
     }
 }
 
-fun StationListBean.toActionNavigation() = toActionNavigation(this)
 
 
 /**
