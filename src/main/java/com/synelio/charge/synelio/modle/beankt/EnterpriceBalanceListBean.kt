@@ -55,7 +55,7 @@ data class EnterpriceBalanceListBean(
                         else -> "${carLimited.getStringLimitSize(2)}元"
                     }
             ) { setSize(14); setColor(n("#FF7C46")) }
-            .builder
+            .getBuilder()
     }
 
     public fun getLcarPlateBoolean(): Boolean {
@@ -78,6 +78,6 @@ data class EnterpriceBalanceListBean(
                     n("#FF7C46")
                 )
             }
-            .builder
+            .getBuilder()
     }
 }
