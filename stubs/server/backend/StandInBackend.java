@@ -46,6 +46,15 @@ public final class StandInBackend {
 
     static {
         Accounts.register();
+        Stations.register();
+        Charging.register();
+        Reservations.register();
+        Orders.register();
+        Wallet.register();
+        Invoices.register();
+        Cars.register();
+        Profile.register();
+        Messages.register();
     }
 
     private StandInBackend() {}
