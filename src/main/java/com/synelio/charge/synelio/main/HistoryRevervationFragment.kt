@@ -98,7 +98,7 @@ class HistoryRevervationFragment : BaseRvFragment2<ReservationListBean>() {
                 holder.getView<TextView>(R.id.iv_item_revervation_record_order_again).visibility = if(item.status==2||item.status==3) View.VISIBLE else View.GONE
                 holder.getView<TextView>(R.id.iv_item_revervation_record_order_again).setClick {
                     // 再次预约同一枪位
-                    addReservation2(item.buildCode,item.gunCode,item.carNumber)
+                    addReservation2(it,item.buildCode,item.gunCode,item.carNumber)
                 }
                 holder.getView<View>(R.id.ll_item_revervation_record).setClick {
                     ActivityKt.x()
@@ -142,10 +142,10 @@ class HistoryRevervationFragment : BaseRvFragment2<ReservationListBean>() {
                             setRefresh()
                         }
                     } else {
-                        loadList(result.data.data)
+                        loadList(result.data.data.toMutableList())
                     }
                 } else {
-                    loadList(result.data.data)
+                    loadList(result.data.data.toMutableList())
                 }
             }
         })
@@ -155,7 +155,7 @@ class HistoryRevervationFragment : BaseRvFragment2<ReservationListBean>() {
         super.initView(savedInstanceState)
         initPickerView()
         val llBaseListTop = viewBinding.llBaseListTop
-        llBaseListTop.addView(getView(requireActivity(), R.layout.history_select_calendar, viewBinding.llBaseListTop).apply {
+        llBaseListTop.addView(requireActivity().getView(R.layout.history_select_calendar, viewBinding.llBaseListTop).apply {
             findViewById<View>(R.id.liner_month_calendar).setClick {
                 // The picker is set to the month currently shown before it opens.
                 timePickerView?.I(DateUtils.h0(month, getDateFormat("yyyy-MM").get()).toCalendar())

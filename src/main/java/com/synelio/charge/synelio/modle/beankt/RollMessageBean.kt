@@ -33,4 +33,8 @@ data class RollMessageBean(
         }
         return buffer
     }
+
+    /** getStringBuffer() read as a property. */
+    val stringBuffer: StringBuffer
+        @JvmName("stringBufferValue") get() = getStringBuffer()
 }

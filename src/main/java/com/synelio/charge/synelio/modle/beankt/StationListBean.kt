@@ -57,20 +57,18 @@ data class StationListBean(
      */
     fun isBuilding() = status == "120011"
 
-    fun getDistance(): Double {
-        // This has no permission or zero-location check, so getDistanceStr always computes from
-        // the stored user location, even when getLocationStr would show "0.0km".
-        return MapGeographicUtil.GetDistance(
+    // This has no permission or zero-location check, so getDistanceStr always computes from the
+    // stored user location, even when getLocationStr would show "0.0km".
+    val distance: Double
+        get() = MapGeographicUtil.GetDistance(
             DbUtils.bean.latitude,
             DbUtils.bean.longitude,
             latiude,
             longitude
         )
-    }
 
-    fun getLatLng(): LatLng {
-        return LatLng(latiude, longitude)
-    }
+    val latLng: LatLng
+        get() = LatLng(latiude, longitude)
 
     fun getLocationStr(): String {
         // "0.0km" is shown instead of a computed distance when the user longitude is exactly 0.0,
@@ -89,7 +87,8 @@ data class StationListBean(
         return locationStr
     }
 
-    fun getLocationStr2(): String {
+    val locationStr2: String
+        get() {
         var locationStr = if (DbUtils.bean.longitude != 0.0 && isHasLocPer && !(latiude > 54) && !(longitude > 140))
             MapGeographicUtil.formatDistance1(
                 MapGeographicUtil.GetDistance(
@@ -101,10 +100,10 @@ data class StationListBean(
             )
         else "0.0km"
         return locationStr
-    }
+        }
 
     fun getDistanceStr(): String {
-        return MapGeographicUtil.formatDistance(getDistance()) + "km"
+        return MapGeographicUtil.formatDistance(distance) + "km"
     }
 
     /**
@@ -114,7 +113,7 @@ data class StationListBean(
     fun getGunTypeStr(): SpannableStringBuilder {
         val spannableStringUtil: SpannableStringUtil =
             SpannableStringUtil()
-                .add(getAbleCountStr() + "/") {
+                .add(ableCountStr + "/") {
                     setColor(n("#0025C2"))
                 }
                 .add(getAllCountStr()) {
@@ -128,13 +127,16 @@ data class StationListBean(
         return allCount.toString()
     }
 
-    fun getAbleCountStr(): String {
-        return ableCount.toString()
-    }
+    val ableCountStr: String
+        get() = ableCount.toString()
 
     fun getParkingFeeTxt(): String {
         return "停车费: $parkFee"
     }
+
+    /** getParkingFeeTxt() read as a property. */
+    val parkingFeeTxt: String
+        @JvmName("parkingFeeTxtValue") get() = getParkingFeeTxt()
 
     fun getPositionStr(): String {
         // Any position other than "120050", including an empty string, is shown as 「地下」.
@@ -151,7 +153,7 @@ data class StationListBean(
                 setSize(13)
                 setColor(n("#FF961E"))
             }
-            .add(if (status == "120011") "- -" else getStorePriceStr()) {
+            .add(if (status == "120011") "- -" else storePriceStr) {
                 setSize(15)
                 setColor(n("#FF961E"))
             }
@@ -177,7 +179,7 @@ data class StationListBean(
                 setSize(14)
                 setColor(n("#FF961E"))
             }
-            .add(if (status == "120011") "- -" else "${getStorePriceStr()}") {
+            .add(if (status == "120011") "- -" else "${storePriceStr}") {
                 setSize(19)
                 setColor(n("#FF961E"))
             }
@@ -194,7 +196,7 @@ data class StationListBean(
                     ""
                 else if (currentPrice == storePrice)
                     ""
-                else "非会员价：¥${getCurrentPriceStr()}/度"
+                else "非会员价：¥${currentPriceStr}/度"
             ) {
                 setSize(11)
                 setColor(n("#A1A1A1"))
@@ -214,7 +216,7 @@ data class StationListBean(
                 ""
             else if (currentPrice == storePrice)
                 ""
-            else "非会员价：¥${getCurrentPriceStr()}/度"
+            else "非会员价：¥${currentPriceStr}/度"
             )
             .setSize(11)
             .setTextColor(n("#999999"))
@@ -222,12 +224,15 @@ data class StationListBean(
             .getBuilder()
     }
 
-    fun getCurrentPriceStr(): String {
-        return getStringLimitSize(currentPrice, 4)
-    }
+    val currentPriceStr: String
+        get() = getStringLimitSize(currentPrice, 4)
 
     fun getStorePriceStr(): String {
         return getStringLimitSize(storePrice, 4)
     }
+
+    /** getStorePriceStr() read as a property. */
+    val storePriceStr: String
+        @JvmName("storePriceStrValue") get() = getStorePriceStr()
 
 }

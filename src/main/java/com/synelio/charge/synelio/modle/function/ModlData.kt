@@ -80,8 +80,8 @@ fun  getFengGuResource(priceType : String?): Int{
         else->R.mipmap.tag_feng2
     }
 }
-fun   getFengGuResource2(priceType : String?): Int{
-    return when(priceType){
+fun   String?.getFengGuResource2(): Int{
+    return when(this){
         "1","峰时"->   R.mipmap.tag_feng
         "2","平时"->   R.mipmap.tag_ping
         "3","谷时"->   R.mipmap.tag_gu
@@ -158,7 +158,7 @@ fun PersonLogin.saveLoginInfo() {
     bean.email = data.data.email
     bean.logo = data.data.logo
     bean.enterpriceName = data.data.address
-    bean.isEnterprice = !isEmpty(data.data.address)
+    bean.enterprice = !isEmpty(data.data.address)
     bean.appT = data.appT
     bean.save()
 }

@@ -176,7 +176,7 @@ public class ModleView {
 
     public static DragViewHelper showScanView( Activity mActivity, int type) {
         View view = ViewKt.getView(mActivity, R.layout.bar_near_sao);
-        Glide.with(mActivity).x().l(R.drawable.scan_gif2).E((ImageView) view.findViewById(R.id.iv_bar_near));
+        Glide.with(mActivity).asGif().load(R.drawable.scan_gif2).into((ImageView) view.findViewById(R.id.iv_bar_near));
         DragViewHelper helper = new DragViewHelper.Builder()
                 .setActivity(mActivity)
                 .setDefaultLeft(30)
@@ -199,7 +199,7 @@ public class ModleView {
         // Navigation happens only when isFastClick returns true.
         if (ClickKt.isFastClick()) {
             if (DbUtils.getBean().isLogin()) {
-                NetStationGunAndChargKt.checkCharingStatus2(isCharging -> {
+                NetStationGunAndChargKt.checkCharingStatus2(null, isCharging -> {
                     // While charging, the scanner opens with type 1 whatever the caller passed,
                     // and only if the network is connected. Otherwise it opens with the caller's
                     // type.

@@ -27,7 +27,7 @@ import okhttp3.Call
 class CarNumAppealActivity : BaseVbActivity<ActivityAppealCarNumBinding>() {
 
     override fun getTitleView(): View? {
-        setStatusBarDark(this)
+        setStatusBarDark()
         return KTitleView2(this).setMidleText("车辆申诉")
     }
 
@@ -91,7 +91,7 @@ class CarNumAppealActivity : BaseVbActivity<ActivityAppealCarNumBinding>() {
         resultCode: Int, data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        doWhatMedia(requestCode, resultCode, data) {
+        doWhatMedia(this, requestCode, resultCode, data) {
             setMediaResult(BitmapFactory.decodeFile(it))
         }
     }

@@ -222,7 +222,7 @@ class SettingActivity : BaseVbActivity<ActivitySettingBinding>() {
     }
 
     override fun getTitleView(): View? {
-        setStatusBarDark(this)
+        setStatusBarDark()
         return KTitleView2(this).setMidleText("设置")
     }
     var cache: Long = 0

@@ -13,6 +13,7 @@ import com.libs.modle.adapter.KRecycleViewAdapter
 import com.libs.modle.viewHolder.KRecycleViewHolder
 import com.libs.newa.ui.dialog.BaseDialog
 import com.libs.newa.ui.dialog.DialogCallBack
+import com.mo.lib.ui.dialog.DismissType
 import com.libs.newa.view.rv.RecyclerViewMaxHeight
 import com.libs.utils.dataUtil.SpannableStringUtil
 import com.libs.utils.dataUtil.StringUtil
@@ -94,7 +95,7 @@ class ElectricPriceDialog2(
             ) {
 
                 (holder.getView(R.id.iv_item_dialog_fgp_tag) as ImageView)
-                    .setImageResource(getFengGuResource2(jData.type))
+                    .setImageResource(jData.type.getFengGuResource2())
                 (holder.getView(R.id.tv_item_dialog_fgp_time) as TextView).text =
                     " " + jData.startTime + " —— " + jData.endTime
                 SpannableStringUtil.getBuilder("")
