@@ -63,6 +63,7 @@ fun toActionNavigation(bean: StationListBean) {
     }
 }
 
+@JvmName("toActionNavigationOf")
 fun StationListBean.toActionNavigation() = toActionNavigation(this)
 
 
