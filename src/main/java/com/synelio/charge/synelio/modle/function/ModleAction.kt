@@ -63,6 +63,8 @@ fun toActionNavigation(bean: StationListBean) {
     }
 }
 
+@JvmName("toActionNavigationOf")
+fun StationListBean.toActionNavigation() = toActionNavigation(this)
 
 
 /**
