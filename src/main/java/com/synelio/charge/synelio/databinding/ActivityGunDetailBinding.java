@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.libs.newa.view.rv.KRecycleView;
 import com.synelio.charge.synelio.R;
-import com.synelio.charge.synelio.activity.power.KCarNumKeyboardView;
+import com.libs.view.CarNumKeyboardView;
 import com.synelio.charge.synelio.modle.bean.PointDetailBean;
 
 /**
@@ -33,7 +33,7 @@ public abstract class ActivityGunDetailBinding extends ViewDataBinding {
   public final Button cancelButton;
 
   @NonNull
-  public final KCarNumKeyboardView keyboardView;
+  public final CarNumKeyboardView keyboardView;
 
   @NonNull
   public final EditText plateInput;
@@ -110,7 +110,7 @@ public abstract class ActivityGunDetailBinding extends ViewDataBinding {
    * tipView) would still compile if two of them were swapped, silently binding the wrong view.
    */
   protected ActivityGunDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirmButton, Button cancelButton, KCarNumKeyboardView keyboardView,
+      Button confirmButton, Button cancelButton, CarNumKeyboardView keyboardView,
       EditText plateInput, ImageView backIcon, ImageView helpIcon, TextView titleView,
       ImageView scanIcon, ImageView closeIcon, LinearLayout gunLayout, LinearLayout pileLayout,
       LinearLayout priceLayout, LinearLayout statusLayout, TextView pointNameView,

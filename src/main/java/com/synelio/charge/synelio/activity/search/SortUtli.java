@@ -95,8 +95,8 @@ public class SortUtli {
                 String lpinyin = null;
                 String rpinyin = null;
                 try {
-                    lpinyin = PinyinHelper.f(lhs.getCityName(), pinyinOutputFormat, " ", true);
-                    rpinyin = PinyinHelper.f(rhs.getCityName(), pinyinOutputFormat, " ", true);
+                    lpinyin = PinyinHelper.toHanYuPinyinString(lhs.getCityName(), pinyinOutputFormat, " ", true);
+                    rpinyin = PinyinHelper.toHanYuPinyinString(rhs.getCityName(), pinyinOutputFormat, " ", true);
                 } catch (Exception e) {
                     KLog.INSTANCE.i(Objects.requireNonNull(e.getMessage()));
                 }
@@ -125,16 +125,16 @@ public class SortUtli {
                         if (Character.isSupplementaryCodePoint(lchar) || Character.isSupplementaryCodePoint(rchar)) {
                             return lchar - rchar;
                         }
-                        String[] lpinyins = PinyinHelper.g(lchar);
+                        String[] lpinyins = PinyinHelper.toHanyuPinyinStringArray(lchar);
                         String rpinyin = null;
                         String lpinyin;
                         if (lpinyins == null) {
                             lpinyin = null;
                         } else {
-                            lpinyin = PinyinHelper.g(lchar)[0];
+                            lpinyin = PinyinHelper.toHanyuPinyinStringArray(lchar)[0];
                         }
-                        if (PinyinHelper.g(rchar) != null) {
-                            rpinyin = PinyinHelper.g(rchar)[0];
+                        if (PinyinHelper.toHanyuPinyinStringArray(rchar) != null) {
+                            rpinyin = PinyinHelper.toHanyuPinyinStringArray(rchar)[0];
                         }
                         // 非汉字按字符编码比较
                         if (lpinyin == null || rpinyin == null) {
