@@ -6,6 +6,9 @@ import android.provider.Settings
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dylanc.longan.application
 import com.mo.lib.BaseApplication
+import com.synelio.charge.synelio.modle.function.MmkvHelper
+import com.synelio.charge.synelio.modle.https.InitNet
+import com.tencent.bugly.crashreport.CrashReport
 
 /**
  * The app's Application: BaseApplication's set-up, the state that screens share for the life of
@@ -45,6 +48,16 @@ class MyApplication : BaseApplication() {
         /** 1 while the user has a charge under way, else 0. */
         @JvmField
         var chargingState = 0
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Consent stored on an earlier launch: the network and crash reporting are set up here, as
+        // the splash sets them up right after consent.
+        if (!MmkvHelper.isPermissionDialog()) {
+            InitNet()
+            CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)
+        }
     }
 
     override fun onAppForeground() {
