@@ -16,7 +16,6 @@ import com.synelio.charge.synelio.main.UserFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -30,7 +29,7 @@ public class MainTabsTest extends StartSupport {
     @Test
     public void tabsSwitchAndBackReturnsHome() throws Exception {
         Intent main = firstLaunchToMain();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity activity = launch(MainActivity.class, main);
         settle(2);
         assertEquals(HomeFragment.class, shown(activity));
 

@@ -29,7 +29,6 @@ import com.synelio.charge.synelio.modle.function.MmkvHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,12 +46,11 @@ public class StartJobsTest extends StartSupport {
     /** A1, A2: first launch shows the privacy dialog; its links open the web page; agreeing stores it, sets up the network and goes on to the guide. */
     @Test
     public void firstLaunchAsksForConsentThenShowsTheGuide() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity splash = launch(SplashActivity.class);
         assertNotNull(splash.findViewById(R.id.iv_splash));
         settle(5);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        View root = dialog.getWindow().getDecorView();
 
         clickSpan((TextView) dialog.findViewById(R.id.tv_dialog_permission1), "用户协议");
         Intent web = nextStarted();
@@ -64,7 +62,7 @@ public class StartJobsTest extends StartSupport {
         assertTrue(web.getStringExtra("extra").endsWith("/APP/privacy.html"));
 
         assertTrue(MmkvHelper.INSTANCE.isPermissionDialog());
-        findByText(root, "同意").performClick();
+        agree(dialog);
         assertFalse(dialog.isShowing());
         assertFalse(MmkvHelper.INSTANCE.isPermissionDialog());
 
@@ -77,7 +75,7 @@ public class StartJobsTest extends StartSupport {
     @Test
     public void guideLeadsToMainAndLaterLaunchesSkipIt() throws Exception {
         MmkvHelper.INSTANCE.putPermissionDialog();
-        GuidePagesActivity guide = Robolectric.buildActivity(GuidePagesActivity.class).setup().get();
+        GuidePagesActivity guide = launch(GuidePagesActivity.class);
         settle(1);
         ViewPager2 pages = guide.findViewById(R.id.vp2_guide);
         assertEquals(4, pages.getAdapter().getItemCount());
@@ -94,14 +92,15 @@ public class StartJobsTest extends StartSupport {
         for (ShortcutInfo info : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
             labels.add(info.getId() + " " + info.getShortLabel() + " " + info.getIntent().getComponent().getShortClassName());
         }
-        assertEquals(List.of("3 附近电站 .activity.login.SplashNearActivity",
+        labels.sort(null);
+        assertEquals(List.of("1 电站搜索 .activity.login.SplashSearchActivity",
                 "2 扫码充电 .activity.login.SplashZingActivity",
-                "1 电站搜索 .activity.login.SplashSearchActivity"), labels);
+                "3 附近电站 .activity.login.SplashNearActivity"), labels);
 
         // MainActivity stores the version it ran; the next launch skips the guide.
         MmkvHelper.INSTANCE.putVersionName();
         MyApplication.isShowSplash = false;
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class);
         assertEquals(MainActivity.class.getName(), awaitStarted(5).getComponent().getClassName());
     }
 
@@ -119,10 +118,10 @@ public class StartJobsTest extends StartSupport {
         };
         for (Class<?>[] route : routes) {
             Intent shortcut = new Intent(app, route[0]).setAction(Intent.ACTION_VIEW);
-            Robolectric.buildActivity(route[0].asSubclass(Activity.class), shortcut).setup();
+            launch(route[0].asSubclass(Activity.class), shortcut);
             Intent main = awaitStarted(5);
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-            Robolectric.buildActivity(MainActivity.class, main).setup();
+            launch(MainActivity.class, main);
             Intent target = awaitStarted(5);
             assertEquals(route[1].getName(), target.getComponent().getClassName());
             assertEquals(-1, target.getIntExtra("extra", 0));

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,12 +26,17 @@ import com.synelio.charge.synelio.activity.login.SplashActivity;
 import com.synelio.charge.synelio.modle.MyApplication;
 import com.synelio.charge.synelio.modle.view.dialog.UpAndAdKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.StandInBackend;
 
@@ -41,6 +47,7 @@ import backend.StandInBackend;
 abstract class StartSupport {
 
     Application app;
+    private final List<ActivityController<?>> launched = new ArrayList<>();
 
     @Before
     public void startApp() {
@@ -48,6 +55,7 @@ abstract class StartSupport {
         System.setProperty("synelio.server", base);
         StandInBackend.reset();
         app = RuntimeEnvironment.getApplication();
+        newProcessStartup();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.synelio.charge.synelio.androidx-startup");
         // Process-wide flags start as they do in a new process.
         MyApplication.isShowSplash = true;
@@ -56,21 +64,69 @@ abstract class StartSupport {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
+    /**
+     * androidx.startup keeps what it initialised in a static instance, which outlives a test here;
+     * a new process starts without one, so the start-up hooks (the activity stack) run for this
+     * test's application.
+     */
+    private static void newProcessStartup() {
+        try {
+            Field instance = AppInitializer.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Destroys the screens a test launched: the app's activity stack lives as long as the test
+     * process, and a screen of an earlier test must not stay its top.
+     */
+    @After
+    public void closeScreens() {
+        for (int i = launched.size() - 1; i >= 0; i--) {
+            try {
+                launched.get(i).destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished and destroyed by the app already
+            }
+        }
+    }
+
+    /** Creates, starts and resumes the screen the intent names, as the system does for startActivity. */
+    <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        launched.add(controller);
+        return controller.setup().get();
+    }
+
+    <T extends Activity> T launch(Class<T> type) {
+        return launch(type, new Intent(app, type));
+    }
+
     /** First launch: the splash, agreeing in the privacy dialog, then the guide's last page to MainActivity; returns the intent that starts MainActivity. */
     Intent firstLaunchToMain() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        launch(SplashActivity.class);
         settle(1);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        findByText(dialog.getWindow().getDecorView(), "同意").performClick();
+        agree(dialog);
         Intent guide = awaitStarted(15);
         assertEquals(GuidePagesActivity.class.getName(), guide.getComponent().getClassName());
-        Activity pages = Robolectric.buildActivity(GuidePagesActivity.class, guide).setup().get();
+        Activity pages = launch(GuidePagesActivity.class, guide);
         ((ViewPager2) pages.findViewById(R.id.vp2_guide)).setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
         pages.findViewById(R.id.iv_guide_ok).performClick();
         Intent main = nextStarted();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         return main;
+    }
+
+    /** Taps the privacy dialog's agree button. */
+    static void agree(Dialog dialog) {
+        TextView yes = dialog.findViewById(R.id.tv_dialog_permission_yes);
+        assertEquals("同意", yes.getText().toString());
+        yes.performClick();
     }
 
     static void settle(int seconds) throws InterruptedException {

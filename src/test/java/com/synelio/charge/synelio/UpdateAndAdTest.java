@@ -18,7 +18,6 @@ import com.synelio.charge.synelio.modle.beankt.ActionBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,11 +35,11 @@ public class UpdateAndAdTest extends StartSupport {
     public void newerVersionShowsTheUpdateScreen() throws Exception {
         Accounts.publishEdition("4.7.0", false);
         Intent main = firstLaunchToMain();
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        launch(MainActivity.class, main);
         Intent update = awaitStarted(10);
         assertEquals(UpVersionActivity.class.getName(), update.getComponent().getClassName());
 
-        Activity screen = Robolectric.buildActivity(UpVersionActivity.class, update).setup().get();
+        Activity screen = launch(UpVersionActivity.class, update);
         assertEquals("v4.7.0", ((TextView) screen.findViewById(R.id.tv_dialog_up_version_num)).getText().toString());
         assertTrue(((TextView) screen.findViewById(R.id.tv_dialog_up_version_msg)).getText().toString().contains("修复已知问题"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_dialog_up_version_left).getVisibility());
@@ -53,11 +52,11 @@ public class UpdateAndAdTest extends StartSupport {
     @Test
     public void launchAdShowsTheBackendBannersAndCloses() throws Exception {
         Intent main = firstLaunchToMain();
-        Activity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Activity home = launch(MainActivity.class, main);
         Intent ad = awaitStarted(10);
         assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
 
-        Activity screen = Robolectric.buildActivity(AdActivity.class, ad).setup().get();
+        Activity screen = launch(AdActivity.class, ad);
         settle(1);
         // No location permission yet: the app explains it; the user declines and the ads load anyway.
         Dialog ask = ShadowDialog.getLatestDialog();

@@ -444,7 +444,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
         // A null bean hides the charging bar. When isBeng is set, carList must not be empty,
         // because its first entry supplies the bill and gun codes.
         LiveEventBus.get("selectChargeCountAndPlateNum").observe(this,
-            Observer { any ->
+            Observer<Any?> { any ->
                 val bean = any as ChargingBean?
                 if (bean != null) {
                     viewBinding.tvMainMapCharging.text =
