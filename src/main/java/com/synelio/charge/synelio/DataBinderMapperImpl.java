@@ -20,6 +20,7 @@ import com.synelio.charge.synelio.databinding.ActMsgReminderBindingImpl;
 import com.synelio.charge.synelio.databinding.ActPaySettingBindingImpl;
 import com.synelio.charge.synelio.databinding.ActReservationBindingImpl;
 import com.synelio.charge.synelio.databinding.ActReservationDetailBindingImpl;
+import com.synelio.charge.synelio.databinding.ActUesrAaBindingImpl;
 import com.synelio.charge.synelio.databinding.ActivityAboutUsBindingImpl;
 import com.synelio.charge.synelio.databinding.ActivityActionBindingImpl;
 import com.synelio.charge.synelio.databinding.ActivityAppealCarNumBindingImpl;
@@ -75,6 +76,7 @@ import com.synelio.charge.synelio.databinding.FragmentUesrBindingImpl;
 import com.synelio.charge.synelio.databinding.HeaderPositionDetailBindingImpl;
 import com.synelio.charge.synelio.databinding.ItemCouponBindingImpl;
 import com.synelio.charge.synelio.databinding.ItemEnterpriceBalabceListBindingImpl;
+import com.synelio.charge.synelio.databinding.ItemNearBuild2BindingImpl;
 import com.synelio.charge.synelio.databinding.ItemRedPacketBindingImpl;
 import com.synelio.charge.synelio.databinding.ItemStationNearBindingImpl;
 import com.synelio.charge.synelio.databinding.ItemStationRevervationBindingImpl;
@@ -97,7 +99,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids for the layouts this mapper can bind. They must stay positive and distinct, because
-   * getDataBinder treats 0 as "no such layout". They run 1..76 with no gaps, one per switch case.
+   * getDataBinder treats 0 as "no such layout". They run 1..78 with no gaps, one per switch case.
    */
   private static final int LAYOUT_ACTBINDCARD = 1;
 
@@ -249,17 +251,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPAYMODE = 75;
 
+  private static final int LAYOUT_VIEWSOC = 76;
+
+  /**
+   * The two layouts added after the others, so the earlier ids keep their values. Old screens bind
+   * them through DataBindingUtil.
+   */
+  private static final int LAYOUT_ACTUESRAA = 77;
+
   /**
    * The highest local id. It equals the number of layouts, the capacities of both lookups, and the
    * number of switch cases.
    */
-  private static final int LAYOUT_VIEWSOC = 76;
+  private static final int LAYOUT_ITEMNEARBUILD2 = 78;
 
   /**
-   * One entry per local id. The capacity 76 equals the number of puts below, so the array does not
+   * One entry per local id. The capacity 78 equals the number of puts below, so the array does not
    * need to grow during static initialisation.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
 
   static {
     // Keys are R.layout resource ids and values are the local ids above. Adding a layout takes
@@ -341,6 +351,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_main_customs, LAYOUT_VIEWMAINCUSTOMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pay_mode, LAYOUT_VIEWPAYMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_soc, LAYOUT_VIEWSOC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_uesr_aa, LAYOUT_ACTUESRAA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_near_build2, LAYOUT_ITEMNEARBUILD2);
   }
 
   /**
@@ -365,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // There is no default branch. Every positive value the lookup can return (1..76) has a case,
+      // There is no default branch. Every positive value the lookup can return (1..78) has a case,
       // and each case either returns a binding or throws. So control only leaves this switch when
       // a new constant is added without its case.
       switch(localizedLayoutId) {
@@ -833,6 +845,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_soc is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTUESRAA: {
+          if ("layout/act_uesr_aa_0".equals(tag)) {
+            return new ActUesrAaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_uesr_aa is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEARBUILD2: {
+          if ("layout/item_near_build2_0".equals(tag)) {
+            return new ItemNearBuild2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_near_build2 is invalid. Received: " + tag);
+        }
       }
     }
     // Null means "not mine". It is returned only when the layout id is absent from
@@ -976,17 +1000,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Maps each accepted root tag to its layout resource id. This map must list the same 76 tags
+   * Maps each accepted root tag to its layout resource id. This map must list the same 78 tags
    * that the switch in getDataBinder compares against. A layout whose tag is missing here still
    * binds by id but cannot be resolved by getLayoutId. Being a nested holder, its static block
    * runs only on the first getLayoutId call, not when DataBinderMapperImpl loads.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity matches the 76 layouts. The map may grow past it, so the number is a
+     * The initial capacity matches the 78 layouts. The map may grow past it, so the number is a
      * sizing hint, not a limit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
 
     static {
       // Each key is the same string compared in the matching switch case. For example,
@@ -1067,6 +1091,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_main_customs_0", com.synelio.charge.synelio.R.layout.view_main_customs);
       sKeys.put("layout/view_pay_mode_0", com.synelio.charge.synelio.R.layout.view_pay_mode);
       sKeys.put("layout/view_soc_0", com.synelio.charge.synelio.R.layout.view_soc);
+      sKeys.put("layout/act_uesr_aa_0", com.synelio.charge.synelio.R.layout.act_uesr_aa);
+      sKeys.put("layout/item_near_build2_0", com.synelio.charge.synelio.R.layout.item_near_build2);
     }
   }
 }
