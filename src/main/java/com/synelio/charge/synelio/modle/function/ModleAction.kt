@@ -63,8 +63,6 @@ fun toActionNavigation(bean: StationListBean) {
     }
 }
 
-@JvmName("toActionNavigationOf")
-fun StationListBean.toActionNavigation() = toActionNavigation(this)
 
 
 /**
