@@ -2,6 +2,7 @@ package com.synelio.charge.synelio;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -14,6 +15,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.synelio.charge.synelio.activity.login.GuidePagesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,8 @@ public class AppTour {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         OUT.mkdirs();
+        // Notifications allowed, as on a phone where the user lets the app notify.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int step = 0; intent != null && step < 8; step++) {
@@ -73,6 +79,16 @@ public class AppTour {
             }
             intent = shadowOf(app).getNextStartedActivity();
             if (intent == null) {
+                settle();
+                intent = shadowOf(app).getNextStartedActivity();
+            }
+            if (intent == null && activity instanceof GuidePagesActivity) {
+                // The guide waits for the user to page to its end and tap the button there.
+                ViewPager2 pages = activity.findViewById(R.id.vp2_guide);
+                pages.setCurrentItem(pages.getAdapter().getItemCount() - 1, false);
+                settle();
+                show(type.getSimpleName() + " last page", activity.getWindow().getDecorView());
+                activity.findViewById(R.id.iv_guide_ok).performClick();
                 settle();
                 intent = shadowOf(app).getNextStartedActivity();
             }
@@ -116,7 +132,7 @@ public class AppTour {
     }
 
     private static View findByText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().trim().equals(text)) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -86,7 +87,8 @@ public class StartJobsTest extends StartSupport {
         assertEquals(View.VISIBLE, ok.getVisibility());
         ok.performClick();
 
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertFalse(MmkvHelper.INSTANCE.isFistInstall());
         List<String> labels = new ArrayList<>();
         for (ShortcutInfo info : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
@@ -97,11 +99,14 @@ public class StartJobsTest extends StartSupport {
                 "2 扫码充电 .activity.login.SplashZingActivity",
                 "3 附近电站 .activity.login.SplashNearActivity"), labels);
 
-        // MainActivity stores the version it ran; the next launch skips the guide.
-        MmkvHelper.INSTANCE.putVersionName();
-        MyApplication.isShowSplash = false;
+        // MainActivity stores the version it runs; the next launch of the app skips the guide.
+        launch(MainActivity.class, main);
+        settle(3);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens MainActivity opens on its own (version check, advertisement)
+        }
         launch(SplashActivity.class);
-        assertEquals(MainActivity.class.getName(), awaitStarted(5).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), awaitStarted(15).getComponent().getClassName());
     }
 
     /** A4: each launcher shortcut opens the app at scan, nearby stations or search. */
