@@ -87,11 +87,15 @@ abstract class StartSupport {
     public void closeScreens() {
         for (int i = launched.size() - 1; i >= 0; i--) {
             try {
-                launched.get(i).destroy();
+                launched.get(i).close();
             } catch (RuntimeException alreadyGone) {
                 // finished and destroyed by the app already
             }
         }
+        // The process lifecycle then reports the app in the background, and the next test starts
+        // its start-up hooks afresh, as a new process would.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        newProcessStartup();
     }
 
     /** Creates, starts and resumes the screen the intent names, as the system does for startActivity. */
