@@ -54,6 +54,8 @@ class InitPwActivity : BaseActivityLd<ActivityInitPwBinding>() {
         viewBinding.pnvInitPw.setResultCallBack { _, _, _ ->
             viewBinding.vcvInitPw.setConnectData(3, viewBinding.pnvInitPw.inputTxt)
         }
+        // The account comes filled in with the number the launching page passed.
+        viewBinding.pnvInitPw.editText.setText(bengBean.phoneNume)
         // When comeType is 2, the account field is locked and its clear button hidden, so the
         // account cannot be edited.
         if (bengBean.comeType == 2) {
