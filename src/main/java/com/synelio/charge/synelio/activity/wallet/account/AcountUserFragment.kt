@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.dylanc.longan.n
 import com.dylanc.longan.x
@@ -236,11 +237,11 @@ class AcountUserFragment  : BaseVbFragment<FraAcountUserBinding>() {
         })
         // This observer receives the result of the findByIdNew(null) call made in loadDataOnShow.
         LiveEventBus.get("findByIdNew", MemberInfo::class.java)
-            .observe(this@AcountUserFragment) {
-                beanAcount = it.data
+            .observe(this@AcountUserFragment, Observer<MemberInfo?> {
+                beanAcount = it?.data
                 // Every page is rebound so the new balance shows whichever bean arrived first.
                 adapterBanner.notifyDataSetChanged()
-            }
+            })
 
 
         viewBinding.vp2Wallet.offscreenPageLimit = 1
