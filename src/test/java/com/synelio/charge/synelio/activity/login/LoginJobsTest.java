@@ -29,6 +29,8 @@ import com.synelio.charge.synelio.databinding.ActivityLoginNewBinding;
 import com.synelio.charge.synelio.modle.DbBean;
 import com.synelio.charge.synelio.modle.bean.PwBengBean;
 import com.synelio.charge.synelio.modle.function.DbUtils;
+import com.synelio.charge.synelio.modle.https.NetLoginKt;
+import com.synelio.charge.synelio.umeng.loginModle.UmengBean;
 import com.synelio.charge.synelio.view.inputview.VerificationCodeView;
 import com.xuexiang.xutil.security.EncryptUtils;
 
@@ -337,6 +339,35 @@ public class LoginJobsTest {
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
         assertFalse(DbUtils.getBean().isLogin());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * B7: a WeChat sign-in answer (handed in, as the sign-in service would give it) for a WeChat
+     * account no member has yet leads to linking a phone; the verified phone is bound and logs in.
+     */
+    @Test
+    public void newWechatAccountLinksAPhoneAndLogsIn() {
+        LoginActivity login = openLogin();
+        UmengBean wechat = new UmengBean();
+        wechat.setUid("wx-uid-0001");
+        wechat.setName("微信用户");
+        wechat.setGender("男");
+        wechat.setIconurl("");
+        NetLoginKt.checkBindStatus(wechat.getUid(), "101051", new LoginWxCompleteCallback(wechat, login));
+        settleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent link = shadowOf(app).getNextStartedActivity();
+        assertEquals(RelationPhoneActivity.class.getName(), link.getComponent().getClassName());
+
+        RelationPhoneActivity relation = open(RelationPhoneActivity.class, link);
+        ((EditText) relation.findViewById(R.id.et_empower_phone)).setText(NEW_PHONE);
+        relation.findViewById(R.id.tv_empower_code_send).performClick();
+        settleUntil(() -> StandInBackend.state().smsCodeSentTo(NEW_PHONE) != null);
+        ((EditText) relation.findViewById(R.id.et_empower_code)).setText(StandInBackend.state().smsCodeSentTo(NEW_PHONE));
+        relation.findViewById(R.id.iv_empower_read).performClick();
+        relation.findViewById(R.id.btn_empower_ok).performClick();
+        settleUntil(() -> DbUtils.getBean().isLogin());
+        assertEquals(NEW_PHONE, DbUtils.getBean().getPhoneNum());
+        assertMainOpenedWithExtra3();
     }
 
     /** B8: one-tap login is not available here: its icon stays hidden and a tap leaves the page as it was. */
