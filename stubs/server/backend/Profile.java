@@ -136,7 +136,10 @@ public final class Profile {
             Rows.endSessions(call.member);
             return inner(1, true, "注销成功");
         });
-        membersOnly("individualAuthority/keepAlive", call -> ok(true));
+        membersOnly("individualAuthority/keepAlive", call -> {
+            call.member.addProperty("lastActive", System.currentTimeMillis());
+            return ok(true);
+        });
     }
 
     private static JsonObject send(String address, String message) {

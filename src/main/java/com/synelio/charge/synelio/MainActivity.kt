@@ -31,6 +31,7 @@ import com.synelio.charge.synelio.modle.base.BaseActivityLd
 import com.synelio.charge.synelio.modle.function.DbUtils
 import com.synelio.charge.synelio.modle.function.MmkvHelper
 import com.synelio.charge.synelio.modle.https.findMemberById
+import com.synelio.charge.synelio.modle.service.HttpsService
 
 class MainActivity : BaseActivityLd<ActMainNewBinding>() {
     /**
@@ -91,6 +92,7 @@ class MainActivity : BaseActivityLd<ActMainNewBinding>() {
 
     override fun initData() {
         MmkvHelper.putVersionName()
+        HttpsService.start()
 
         // Any post on "ToMoreList" switches to tab 1; the cast throws if the payload is not a
         // JustBooleanBean, and its value is never read.

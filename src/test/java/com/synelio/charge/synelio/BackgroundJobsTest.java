@@ -1,0 +1,82 @@
+package com.synelio.charge.synelio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.synelio.charge.synelio.modle.MyApplication;
+import com.synelio.charge.synelio.modle.service.HttpsService;
+import com.synelio.charge.synelio.umeng.push.TPushIntentService;
+import com.synelio.charge.synelio.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.Accounts;
+import backend.StandInBackend;
+
+/**
+ * Background jobs: a push message becomes the app's own notification (M3), the main screen starts
+ * the session keep-alive service, which calls the backend (M4), and the WeChat Pay return screen
+ * shows the result it is handed (M7).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest extends JobTest {
+
+    @Test
+    public void pushMessageShowsTheNotification() {
+        TPushIntentService service = Robolectric.buildService(TPushIntentService.class).create().get();
+        service.onMessage(app, new Intent().putExtra("body", "{\"msg_id\":\"m1\",\"display_type\":\"notification\","
+                + "\"body\":{\"ticker\":\"充电提醒\",\"title\":\"充电完成\",\"text\":\"您的充电已结束\",\"after_open\":\"go_app\"}}"));
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        View content = shown.get(0).contentView.apply(app, new FrameLayout(app));
+        assertEquals("充电完成", ((TextView) content.findViewById(R.id.notification_title)).getText().toString());
+        assertEquals("您的充电已结束", ((TextView) content.findViewById(R.id.notification_text)).getText().toString());
+        assertNotNull(shown.get(0).contentIntent);
+    }
+
+    @Test
+    public void mainScreenKeepsTheSessionAlive() throws Exception {
+        open(MainActivity.class, new Intent(app, MainActivity.class));
+        Intent keepAlive = null;
+        for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+            if (HttpsService.class.getName().equals(i.getComponent().getClassName())) keepAlive = i;
+        }
+        assertNotNull("the main screen starts no keep-alive service", keepAlive);
+        Robolectric.buildService(HttpsService.class, keepAlive).create().startCommand(0, 1).get().onDestroy();
+        settle();
+        assertTrue(StandInBackend.state().memberByPhone(Accounts.DEMO_PHONE).has("lastActive"));
+    }
+
+    @Test
+    public void wechatPayReturnShowsTheResult() throws Exception {
+        MyApplication.wxPayMoney = "100";
+        WXPayEntryActivity paid = open(WXPayEntryActivity.class, new Intent(app, WXPayEntryActivity.class));
+        PayResp success = new PayResp();
+        success.errCode = 0;
+        paid.onResp(success);
+        assertTrue(texts(paid.getWindow().getDecorView()).contains("充值成功 | 100"));
+
+        WXPayEntryActivity cancelled = open(WXPayEntryActivity.class, new Intent(app, WXPayEntryActivity.class));
+        PayResp cancel = new PayResp();
+        cancel.errCode = -2;
+        cancelled.onResp(cancel);
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        assertTrue(cancelled.isFinishing());
+    }
+}
