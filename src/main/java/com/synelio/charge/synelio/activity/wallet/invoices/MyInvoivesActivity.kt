@@ -64,11 +64,11 @@ class MyInvoivesActivity : BaseVbActivity<ActivityMyInvoices2Binding>() {
         })
 
         // The event value is cast to EventBussOrederSelect; a null value resets the selection.
-        LiveEventBus.get("invoice_select_order").observe(this, Observer { it->
+        LiveEventBus.get("invoice_select_order").observe(this, Observer<Any?> { it->
             fillSelectOreder(it as EventBussOrederSelect?)
         })
 
-        LiveEventBus.get("refresh_invoices_title").observe(this,Observer{
+        LiveEventBus.get("refresh_invoices_title").observe(this,Observer<Any?>{
             invoiceTitleBean = it as InvoiceTitleListBean?
         })
     }
