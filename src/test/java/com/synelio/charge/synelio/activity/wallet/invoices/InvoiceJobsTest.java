@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -33,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import okhttp3.Call;
 
 /**
@@ -51,7 +55,7 @@ public class InvoiceJobsTest extends JobTest {
     public void i1_firstVisitSetsUpATitleThenOpensMyInvoices() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.ll_main_new_user).performClick();
-        settle();
+        idle();
         main.findViewById(R.id.rl_user_history).performClick();
         settle();
         Intent setUp = started(InvoiceCreatTitleActivity.class);
@@ -85,18 +89,18 @@ public class InvoiceJobsTest extends JobTest {
         assertNotNull("选择订单 opens no order list", choose);
 
         SelectOrderActivity select = open(SelectOrderActivity.class, choose);
-        assertEquals(2, orderRows(select).getAdapter().getItemCount());
+        assertEquals(2, rows(select).getAdapter().getItemCount());
         String first = texts(row(select, 0));
         row(select, 0).performClick();
         select.findViewById(R.id.tv_select_order_bottom_next).performClick();
-        settle();
+        idle();
         assertTrue(select.isFinishing());
         String money = texts(invoices.findViewById(R.id.tv_my_invoice_select_order_money));
         assertTrue(money + " vs " + first, money.startsWith("¥") && first.contains(money.substring(1, money.length() - 3) + "元"));
 
         invoices.findViewById(R.id.ll_my_invoice_know).performClick();
         invoices.findViewById(R.id.btn_my_invoice_select_commit).performClick();
-        settle();
+        idle();
         Dialog confirm = shownDialog();
         assertNotNull("no confirmation", confirm);
         String asked = texts(confirm.getWindow().getDecorView());
@@ -107,7 +111,7 @@ public class InvoiceJobsTest extends JobTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("zhangsan@mail.example"));
 
         SelectOrderActivity again = open(SelectOrderActivity.class, new Intent(app, SelectOrderActivity.class));
-        assertEquals("the invoiced order is still offered", 1, orderRows(again).getAdapter().getItemCount());
+        assertEquals("the invoiced order is still offered", 1, rows(again).getAdapter().getItemCount());
     }
 
     /** I2 rules: nothing chosen, an amount under the limit, the notice not ticked, and an order invoiced meanwhile are refused. */
@@ -124,7 +128,7 @@ public class InvoiceJobsTest extends JobTest {
         assertFalse(select.isFinishing());
         row(select, 0).performClick();
         select.findViewById(R.id.tv_select_order_bottom_next).performClick();
-        settle();
+        idle();
         invoices.findViewById(R.id.btn_my_invoice_select_commit).performClick();
         assertEquals("请阅读并勾选开票须知", ShadowToast.getTextOfLatestToast());
 
@@ -138,7 +142,7 @@ public class InvoiceJobsTest extends JobTest {
         settle();
         invoices.findViewById(R.id.ll_my_invoice_know).performClick();
         invoices.findViewById(R.id.btn_my_invoice_select_commit).performClick();
-        settle();
+        idle();
         shownDialog().findViewById(R.id.btn_mackinfo_sure).performClick();
         settle();
         assertEquals("订单不存在或已开票", ShadowToast.getTextOfLatestToast());
@@ -157,7 +161,7 @@ public class InvoiceJobsTest extends JobTest {
         assertNotNull("the title row opens no title manager", manage);
 
         InvoicesMangerActivity manager = open(InvoicesMangerActivity.class, manage);
-        assertEquals(2, titleRows(manager).getAdapter().getItemCount());
+        assertEquals(2, rows(manager).getAdapter().getItemCount());
         rowWith(manager, "杭州某某科技有限公司").findViewById(R.id.ll_item_invoice_taitou_defult).performClick();
         settle();
         assertTrue("the default change does not close the manager", manager.isFinishing());
@@ -181,7 +185,7 @@ public class InvoiceJobsTest extends JobTest {
         assertNotNull("delete asks nothing", ask);
         withText(ask.getWindow().getDecorView(), "确定").performClick();
         settle();
-        assertEquals(1, titleRows(manager).getAdapter().getItemCount());
+        assertEquals(1, rows(manager).getAdapter().getItemCount());
 
         rowWith(manager, "杭州某某科技有限公司").performClick();
         settle();
@@ -293,12 +297,12 @@ public class InvoiceJobsTest extends JobTest {
         NonMemberListActivity orders = open(NonMemberListActivity.class, list);
         assertTrue(texts(orders.getWindow().getDecorView()).contains("条记录共45.00元"));
         orders.findViewById(R.id.iv_add_invoice_bottom_ok).performClick();
-        settle();
+        idle();
         assertTrue(texts(invoices.findViewById(R.id.tv_my_invoice_select_order_money)).contains("45.00"));
 
         invoices.findViewById(R.id.ll_my_invoice_know).performClick();
         invoices.findViewById(R.id.btn_my_invoice_select_commit).performClick();
-        settle();
+        idle();
         shownDialog().findViewById(R.id.btn_mackinfo_sure).performClick();
         settle();
         assertNotNull("the visitor invoice leads to no history", started(InvoicesHistoryListActivity.class));
@@ -363,10 +367,10 @@ public class InvoiceJobsTest extends JobTest {
         SelectOrderActivity select = open(SelectOrderActivity.class, new Intent(app, SelectOrderActivity.class));
         row(select, 0).performClick();
         select.findViewById(R.id.tv_select_order_bottom_next).performClick();
-        settle();
+        idle();
         invoices.findViewById(R.id.ll_my_invoice_know).performClick();
         invoices.findViewById(R.id.btn_my_invoice_select_commit).performClick();
-        settle();
+        idle();
         shownDialog().findViewById(R.id.btn_mackinfo_sure).performClick();
         settle();
         assertNotNull("the application failed", started(InvoicesHistoryListActivity.class));
@@ -380,26 +384,29 @@ public class InvoiceJobsTest extends JobTest {
         settle();
     }
 
+    /** Runs what the main looper has due within a second of clock (no network wait). */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private static void save(Activity form) throws InterruptedException {
         withText(form.getWindow().getDecorView(), "保存").performClick();
         settle();
     }
 
-    private static void assertRefused(Activity form, String message) throws InterruptedException {
-        save(form);
+    /** The form's own checks answer at once; the clock moves past the title bar's tap throttle. */
+    private static void assertRefused(Activity form, String message) {
+        idle();
+        withText(form.getWindow().getDecorView(), "保存").performClick();
         assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
-    private static RecyclerView orderRows(Activity list) {
-        return list.findViewById(R.id.krv_base_list);
-    }
-
-    private static RecyclerView titleRows(Activity list) {
+    private static RecyclerView rows(Activity list) {
         return list.findViewById(R.id.krv_base_list);
     }
 
     private static View row(Activity list, int position) {
-        return orderRows(list).findViewHolderForAdapterPosition(position).itemView;
+        return rows(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static View rowWith(Activity list, String text) {
