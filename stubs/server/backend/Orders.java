@@ -54,7 +54,9 @@ final class Orders {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject b : finished(call, call.param("month"), call.param("numberPlate"))) {
                 long start = longOf(b, "startTime");
-                if ((from == 0 || start >= from) && (to == 0 || start <= to)) rows.add(listRecord(b));
+                // isGetComplaint=0 asks for the bills not appealed yet (the appeal marks its bill 1)
+                if ((from == 0 || start >= from) && (to == 0 || start <= to)
+                        && !(call.param("isGetComplaint").equals("0") && intOf(b, "isGetComplaint") == 1)) rows.add(listRecord(b));
             }
             return ok(obj("status", 1, "rows", page(rows, call), "total", rows.size()));
         });

@@ -56,7 +56,7 @@ class WbActivity : BaseActivityLd<ActivityH52Binding>() {
                 function.a("0")
             }
             it.l("shareAction") { data, function ->
-                if (dataBean!!.isLogin == "1" && !DbUtils.getBean().isLogin) {
+                if (dataBean?.isLogin == "1" && !DbUtils.getBean().isLogin) {
                     BaseIosDialog()
                         .setTitle("请先登录")
                         .setMsg("您还未登录账号，请先登录再分享")

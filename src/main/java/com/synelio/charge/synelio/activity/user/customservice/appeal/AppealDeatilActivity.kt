@@ -11,7 +11,7 @@ import com.synelio.charge.synelio.modle.view.KTitleView2
 class AppealDeatilActivity: BaseVbActivity<ActivityApplyRecDtaBinding>() {
     override fun getTitleView(): View? {
         setStatusBarDark()
-        return KTitleView2(this).setMidleText("`停车费申诉详情")
+        return KTitleView2(this).setMidleText("停车费申诉详情")
     }
 
     override fun initData() {
