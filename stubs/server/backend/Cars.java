@@ -117,10 +117,14 @@ public final class Cars {
         });
         membersOnly("individualBill/findMemCarById", call ->
                 inner(1, mine("cars", "memId", call).stream().map(c -> text(c, "plateNumber")).toList(), ""));
+        // The gun screen's plug-in-and-charge offer (UserCar): carCharType 12 for the member's car
+        // with it on, 10 for the member's car with it off, 0 for a plate that is no car of theirs
+        // yet; none for an enterprise car.
         membersOnly("icharge/findVipCar", call -> {
             JsonObject car = byPlate(call, call.param("plateNumber"));
-            if (car == null || !enterprise(car)) return inner(0, null, "非企业车辆");
-            return inner(1, obj("id", intOf(car, "id"), "name", text(car, "carTypes"), "carPayType", intOf(car, "carPayType")), "");
+            if (car != null && enterprise(car)) return inner(0, null, "企业车辆");
+            int type = car == null ? 0 : text(car, "quickPayment").equals(Charging.AUTO_PAY_ON) ? 12 : 10;
+            return inner(1, obj("carCharType", type, "carChargingElectric", 0, "carChargingAmount", 0), "");
         });
         membersOnly("discern/uploadDiscernFile", call -> {
             if (!call.files.containsKey("multipartFile") || call.param("serialno").isBlank()) return inner(0, "", "请上传车牌照片");

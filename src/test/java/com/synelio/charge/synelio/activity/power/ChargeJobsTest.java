@@ -149,7 +149,8 @@ public class ChargeJobsTest extends JobTest {
         // Twenty minutes pass on the charger.
         JsonObject bill = StandInBackend.state().find("orders", "code", chargingIntent.getStringExtra("billnum"));
         bill.addProperty("startTime", bill.get("startTime").getAsLong() - 20 * 60_000L);
-        settle();
+        // The screen polls every 3 s of the clock.
+        for (int i = 0; i < 6 && soc.getText().toString().equals(socBefore); i++) settle();
         assertTrue("the state of charge did not grow: " + soc.getText(), number(soc.getText()) > number(socBefore));
         assertTrue("the amount did not grow: " + cost.getText(), number(cost.getText()) > number(costBefore));
         int polled = chart.getData().q().get(0).d1();
