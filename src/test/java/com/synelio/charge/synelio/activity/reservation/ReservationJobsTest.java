@@ -16,12 +16,15 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synelio.charge.synelio.JobTest;
 import com.synelio.charge.synelio.MainActivity;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.activity.wallet.RechargeActivity;
+import com.synelio.charge.synelio.main.HistoryFragment;
+import com.synelio.charge.synelio.main.HistoryRevervationFragment;
 import com.synelio.charge.synelio.modle.DbBean;
 import com.synelio.charge.synelio.modle.beankt.ReservationBean;
 import com.synelio.charge.synelio.modle.function.DbUtils;
@@ -122,12 +125,13 @@ public class ReservationJobsTest extends JobTest {
         ok.performClick();
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
         ((EditText) confirm.findViewById(R.id.et_confirm_reservation)).setText("浙A12345");
+        settle();
         ok.performClick();
         assertEquals("请阅读并同意《示例预约充电规则》", ShadowToast.getTextOfLatestToast());
 
         StandInBackend.state().find("members", "id", 1001).getAsJsonObject("wallet").addProperty("money", 1.0);
         confirm.findViewById(R.id.iv_act_confirm_reservation_xieyi).performClick();
-        ok.setClickable(true);
+        settle();
         ok.performClick();
         settle();
         Dialog refused = shownDialog();
@@ -147,7 +151,15 @@ public class ReservationJobsTest extends JobTest {
         settle();
         main.findViewById(R.id.ll_fra_history_revervation).performClick();
         settle();
-        View screen = main.getWindow().getDecorView();
+        View screen = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof HistoryFragment) {
+                for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                    if (page instanceof HistoryRevervationFragment) screen = page.getView();
+                }
+            }
+        }
+        assertNotNull("no reservation orders page", screen);
         assertTrue("this month shows orders", texts(screen).contains("暂无任何订单内容"));
 
         screen.findViewById(R.id.liner_month_calendar).performClick();
@@ -158,9 +170,14 @@ public class ReservationJobsTest extends JobTest {
         wheels.get(1).setValue(10);
         withText(picker.getWindow().getDecorView(), "确定").performClick();
         settle();
+        RecyclerView orders = screen.findViewById(R.id.krv_base_list);
+        assertEquals(2, orders.getAdapter().getItemCount());
         String shown = texts(screen);
-        assertTrue(shown, shown.contains("2026-11") && shown.contains("已完成") && shown.contains("已取消")
-                && shown.contains("西湖文化广场充电站10010001号枪"));
+        assertTrue(shown, shown.contains("2026-11") && shown.contains("已取消") && shown.contains("钱江新城市民中心充电站10020003号枪"));
+        orders.scrollToPosition(1);
+        settle();
+        shown = texts(screen);
+        assertTrue(shown, shown.contains("已完成") && shown.contains("西湖文化广场充电站10010001号枪"));
 
         screen.findViewById(R.id.liner_orders_car_select).performClick();
         settle();
@@ -168,8 +185,9 @@ public class ReservationJobsTest extends JobTest {
         assertNotNull("no car choice", cars);
         row(withText(cars.getWindow().getDecorView(), "浙A67890")).performClick();
         settle();
+        assertEquals(1, orders.getAdapter().getItemCount());
         shown = texts(screen);
-        assertTrue(shown, shown.contains("浙A67890") && shown.contains("已取消") && !shown.contains("已完成"));
+        assertTrue(shown, shown.contains("浙A67890") && shown.contains("已取消"));
 
         screen.findViewById(R.id.ll_item_revervation_record).performClick();
         Intent detail = started(RevervationDetialActivity.class);
