@@ -68,7 +68,7 @@ public final class Profile {
             boolean own = target.equals(text(call.member, "phoneNum")) || target.equals(text(call.member, "email"));
             boolean passed = own && codeMatches(target, call.param("checkCode"));
             if (passed) call.member.addProperty("changeVerified", sendType);
-            return ok(obj("status", 1, "data", passed, "msg", passed ? "验证成功" : "验证码错误"));
+            return obj("status", 1, "data", passed, "msg", passed ? "验证成功" : "验证码错误");
         });
         membersOnly("change/bindingEmail", call -> {
             String email = call.param("email").trim();
