@@ -82,6 +82,7 @@ class VerificationCodeActivity : BaseVbActivity<ActivityModifyBinding>() {
                     })
                 }
             }
+            R.id.tv_modify_sendvoice -> getVerifyCodeVoice(phoneNum)
             R.id.tv_modify_next -> {
                 val code = viewBinding.vcivModifyCode.code
                 if (isEmpty(code)){

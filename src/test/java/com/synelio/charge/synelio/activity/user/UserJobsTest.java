@@ -175,7 +175,11 @@ public class UserJobsTest extends JobTest {
         choose.findViewById(R.id.tv_modify_phone2_code).performClick();
         Intent verifyIntent = started(VerificationCodeActivity.class);
         assertEquals(3, verifyIntent.getIntExtra("extra", -1));
-        verifyCode(open(VerificationCodeActivity.class, verifyIntent));
+        VerificationCodeActivity verify = open(VerificationCodeActivity.class, verifyIntent);
+        verify.findViewById(R.id.tv_modify_sendvoice).performClick();
+        settle();
+        assertTrue(text(verify, R.id.tv_modify_voice_notice).contains(Accounts.DEMO_PHONE));
+        enterCode(verify);
         Intent nextIntent = started(ModifyPhone3Activity.class);
         assertEquals(0, nextIntent.getIntExtra("extra", -1));
 
@@ -226,6 +230,53 @@ public class UserJobsTest extends JobTest {
         settle();
         assertEquals("请先阅读并同意《变更须知》", ShadowToast.getTextOfLatestToast());
         assertNotNull(StandInBackend.state().memberByPhone(Accounts.DEMO_PHONE));
+    }
+
+    /** K3's checks: an empty, malformed or taken address and a wrong code bind nothing. */
+    @Test
+    public void emailIsChecked() throws Exception {
+        BindMailActivity bind = open(BindMailActivity.class, new Intent(app, BindMailActivity.class).putExtra("extra", 0));
+        EditText email = bind.findViewById(R.id.et_bind_email);
+        bind.findViewById(R.id.tv_bind_email_send_code).performClick();
+        assertEquals("邮箱不能为空", ShadowToast.getTextOfLatestToast());
+        email.setText("not-an-address");
+        bind.findViewById(R.id.tv_bind_email_send_code).performClick();
+        assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast());
+        email.setText("fleet@mail.example");
+        bind.findViewById(R.id.tv_bind_email_send_code).performClick();
+        settle();
+        assertEquals("该邮箱已被其他账号绑定", ShadowToast.getTextOfLatestToast());
+
+        email.setText("me@mail.example");
+        ((EditText) bind.findViewById(R.id.et_bind_email_code)).setText("000000");
+        bind.findViewById(R.id.tv_bind_email_ok).performClick();
+        settle();
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(bind.isFinishing());
+        assertEquals("", member().get("email").getAsString());
+    }
+
+    /** K4 and K6 rest on this: while a charge runs, neither the phone nor the multi-car switch changes. */
+    @Test
+    public void runningChargeBlocksAccountChanges() throws Exception {
+        JsonObject running = StandInBackend.state().list("orders").get(0).getAsJsonObject().deepCopy();
+        running.addProperty("code", "CD-RUNNING");
+        running.addProperty("status", "charging");
+        running.addProperty("startTime", System.currentTimeMillis());
+        running.addProperty("endTime", 0);
+        StandInBackend.state().list("orders").add(running);
+
+        ModifyPhoneActivity phone = open(ModifyPhoneActivity.class, new Intent(app, ModifyPhoneActivity.class));
+        phone.findViewById(R.id.tv_modify_phone1_ok).performClick();
+        settle();
+        assertEquals("充电中无法修改手机号\n请停止车辆充电服务后再试", ShadowToast.getTextOfLatestToast());
+        assertNull(started(ModifyPhone2Activity.class));
+
+        SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
+        settings.findViewById(R.id.iv_setting_much_car).performClick();
+        settle();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("账户当前正进行充电服务"));
+        assertEquals("0", member().get("manySwitch").getAsString());
     }
 
     /** K5: notifications lead to the app's system settings, the cache is cleared, policies open. */
@@ -414,6 +465,7 @@ public class UserJobsTest extends JobTest {
         member().getAsJsonObject("wallet").addProperty("money", 0.0);
         open(MainActivity.class, new Intent(app, MainActivity.class));
         AboutUsActivity about = open(AboutUsActivity.class, new Intent(app, AboutUsActivity.class));
+        assertTrue(about.findViewById(R.id.ll_about_us_unregist).isShown());
         about.findViewById(R.id.ll_about_us_unregist).performClick();
         UnRegstTipsActivity tips = open(UnRegstTipsActivity.class, started(UnRegstTipsActivity.class));
         tips.findViewById(R.id.tv_ungest_tips_ok).performClick();
@@ -489,6 +541,10 @@ public class UserJobsTest extends JobTest {
     private static void verifyCode(VerificationCodeActivity verify) throws InterruptedException {
         verify.findViewById(R.id.tv_modify_code).performClick();
         settle();
+        enterCode(verify);
+    }
+
+    private static void enterCode(VerificationCodeActivity verify) throws InterruptedException {
         ViewGroup input = verify.findViewById(R.id.vciv_modify_code);
         ((EditText) input.getChildAt(1)).setText(Accounts.SMS_CODE);
         verify.findViewById(R.id.tv_modify_next).performClick();
