@@ -16,6 +16,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import backend.Accounts;
 import backend.StandInBackend;
@@ -76,7 +79,7 @@ public class UserJobsTest extends JobTest {
     public void k1UserCentreShowsTheMember() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.ll_main_new_user).performClick();
-        settle();
+        until(() -> main.findViewById(R.id.tv_user_money) != null && text(main, R.id.tv_user_money).endsWith("元"));
         assertEquals("演示用户", text(main, R.id.tv_uesr_name));
         assertTrue(text(main, R.id.tv_user_money), text(main, R.id.tv_user_money).endsWith("200.00元"));
         assertTrue(text(main, R.id.tv_user_coupon).endsWith("张"));
@@ -114,15 +117,14 @@ public class UserJobsTest extends JobTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         info.findViewById(R.id.iv_add_portrait).performClick();
         shownDialog().findViewById(R.id.btn_pick_photo).performClick();
-        settle();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
-        settle();
+        until(() -> info.getMap().containsKey("logo"));
 
         withText(info.getWindow().getDecorView(), "保存").performClick();
-        settle();
-        assertEquals("修改个人信息成功", ShadowToast.getTextOfLatestToast());
+        assertToast("修改个人信息成功");
+        until(() -> !DbUtils.getBean().getLogo().isEmpty());
 
         JsonObject member = StandInBackend.state().memberByPhone(Accounts.DEMO_PHONE);
         assertEquals("新昵称", member.get("name").getAsString());
@@ -170,14 +172,13 @@ public class UserJobsTest extends JobTest {
         ModifyPhoneActivity first = open(ModifyPhoneActivity.class, new Intent(app, ModifyPhoneActivity.class));
         assertTrue(text(first, R.id.tv_modify_phone1_phone).contains("139****0001"));
         first.findViewById(R.id.tv_modify_phone1_ok).performClick();
-        settle();
-        ModifyPhone2Activity choose = open(ModifyPhone2Activity.class, started(ModifyPhone2Activity.class));
+        ModifyPhone2Activity choose = open(ModifyPhone2Activity.class, next(ModifyPhone2Activity.class));
         choose.findViewById(R.id.tv_modify_phone2_code).performClick();
         Intent verifyIntent = started(VerificationCodeActivity.class);
         assertEquals(3, verifyIntent.getIntExtra("extra", -1));
         VerificationCodeActivity verify = open(VerificationCodeActivity.class, verifyIntent);
         verify.findViewById(R.id.tv_modify_sendvoice).performClick();
-        settle();
+        until(() -> text(verify, R.id.tv_modify_voice_notice).contains(Accounts.DEMO_PHONE));
         assertTrue(text(verify, R.id.tv_modify_voice_notice).contains(Accounts.DEMO_PHONE));
         enterCode(verify);
         Intent nextIntent = started(ModifyPhone3Activity.class);
@@ -218,17 +219,14 @@ public class UserJobsTest extends JobTest {
         EditText phone = page.findViewById(R.id.et_modify_phone3_num);
         phone.setText(Accounts.DEMO_PHONE);
         page.findViewById(R.id.tv_modify_phone3_send_code).performClick();
-        settle();
-        assertEquals("新手机号不能和原手机号相同", ShadowToast.getTextOfLatestToast());
+        assertToast("新手机号不能和原手机号相同");
         phone.setText("13900000002");
         page.findViewById(R.id.tv_modify_phone3_send_code).performClick();
-        settle();
-        assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
+        assertToast("该手机号已注册");
         phone.setText(NEW_PHONE);
         ((EditText) page.findViewById(R.id.et_modify_phone3_code)).setText(Accounts.SMS_CODE);
         page.findViewById(R.id.tv_modify_phone3_save).performClick();
-        settle();
-        assertEquals("请先阅读并同意《变更须知》", ShadowToast.getTextOfLatestToast());
+        assertToast("请先阅读并同意《变更须知》");
         assertNotNull(StandInBackend.state().memberByPhone(Accounts.DEMO_PHONE));
     }
 
@@ -244,14 +242,12 @@ public class UserJobsTest extends JobTest {
         assertEquals("邮箱格式不正确", ShadowToast.getTextOfLatestToast());
         email.setText("fleet@mail.example");
         bind.findViewById(R.id.tv_bind_email_send_code).performClick();
-        settle();
-        assertEquals("该邮箱已被其他账号绑定", ShadowToast.getTextOfLatestToast());
+        assertToast("该邮箱已被其他账号绑定");
 
         email.setText("me@mail.example");
         ((EditText) bind.findViewById(R.id.et_bind_email_code)).setText("000000");
         bind.findViewById(R.id.tv_bind_email_ok).performClick();
-        settle();
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertToast("验证码错误");
         assertFalse(bind.isFinishing());
         assertEquals("", member().get("email").getAsString());
     }
@@ -268,13 +264,12 @@ public class UserJobsTest extends JobTest {
 
         ModifyPhoneActivity phone = open(ModifyPhoneActivity.class, new Intent(app, ModifyPhoneActivity.class));
         phone.findViewById(R.id.tv_modify_phone1_ok).performClick();
-        settle();
-        assertEquals("充电中无法修改手机号\n请停止车辆充电服务后再试", ShadowToast.getTextOfLatestToast());
+        assertToast("充电中无法修改手机号\n请停止车辆充电服务后再试");
         assertNull(started(ModifyPhone2Activity.class));
 
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         settings.findViewById(R.id.iv_setting_much_car).performClick();
-        settle();
+        until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("账户当前正进行充电服务"));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("账户当前正进行充电服务"));
         assertEquals("0", member().get("manySwitch").getAsString());
     }
@@ -309,20 +304,18 @@ public class UserJobsTest extends JobTest {
     public void k6MultiCarChargingOnAndOff() throws Exception {
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         settings.findViewById(R.id.iv_setting_much_car).performClick();
-        settle();
+        until(() -> shownDialog() != null && shownDialog().findViewById(R.id.tv_dialog_ios_right) != null);
         Dialog notice = shownDialog();
         assertTrue(texts(notice.getWindow().getDecorView()).contains("100元"));
         notice.findViewById(R.id.tv_dialog_ios_right).performClick();
-        settle();
-        assertEquals("一户多充已开启", ShadowToast.getTextOfLatestToast());
+        assertToast("一户多充已开启");
         assertTrue(DbUtils.getBean().getMany());
         assertEquals("1", member().get("manySwitch").getAsString());
 
         settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         assertEquals(R.drawable.select_switch_open_1_1, shadowOf(((ImageView) settings.findViewById(R.id.iv_setting_much_car)).getDrawable()).getCreatedFromResId());
         settings.findViewById(R.id.iv_setting_much_car).performClick();
-        settle();
-        assertEquals("一户多充已关闭", ShadowToast.getTextOfLatestToast());
+        assertToast("一户多充已关闭");
         assertFalse(DbUtils.getBean().getMany());
         assertEquals("0", member().get("manySwitch").getAsString());
     }
@@ -333,10 +326,9 @@ public class UserJobsTest extends JobTest {
         member().getAsJsonObject("wallet").addProperty("money", 50.0);
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         settings.findViewById(R.id.iv_setting_much_car).performClick();
-        settle();
+        until(() -> shownDialog() != null && shownDialog().findViewById(R.id.tv_dialog_ios_right) != null);
         shownDialog().findViewById(R.id.tv_dialog_ios_right).performClick();
-        settle();
-        assertEquals("账户金额低于100元无法开启多车充电", ShadowToast.getTextOfLatestToast());
+        assertToast("账户金额低于100元无法开启多车充电");
         assertFalse(DbUtils.getBean().getMany());
         assertEquals("0", member().get("manySwitch").getAsString());
     }
@@ -351,14 +343,12 @@ public class UserJobsTest extends JobTest {
         ((InputPwView) page.findViewById(R.id.pwmv_new)).getEditText().setText("abc12345");
         ((InputPwView) page.findViewById(R.id.pwmv_new_again)).getEditText().setText("abc12345");
         page.findViewById(R.id.tv_modify_pw_ok).performClick();
-        settle();
-        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
+        assertToast("原密码错误");
         assertFalse(page.isFinishing());
 
         ((InputPwView) page.findViewById(R.id.pwmv_now)).getEditText().setText(Accounts.DEMO_PASSWORD);
         page.findViewById(R.id.tv_modify_pw_ok).performClick();
-        settle();
-        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertToast("密码修改成功");
         assertTrue(page.isFinishing());
         assertEquals(EncryptUtils.W("abc12345").toUpperCase(), DbUtils.getBean().getPw().toUpperCase());
         assertEquals(EncryptUtils.W("abc12345").toUpperCase(), member().get("password").getAsString());
@@ -379,8 +369,7 @@ public class UserJobsTest extends JobTest {
         ((InputPwView) page.findViewById(R.id.psmv_pw_setting_new)).getEditText().setText("new12345");
         ((InputPwView) page.findViewById(R.id.psmv_pw_setting_new_again)).getEditText().setText("new12345");
         page.findViewById(R.id.tv_setting_modify_pw_ok).performClick();
-        settle();
-        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        assertToast("密码修改成功");
         assertEquals(EncryptUtils.W("new12345").toUpperCase(), member().get("password").getAsString());
         assertEquals(EncryptUtils.W("new12345").toUpperCase(), DbUtils.getBean().getPw().toUpperCase());
         assertEquals(3, started(MainActivity.class).getIntExtra("extra", 0));
@@ -409,8 +398,7 @@ public class UserJobsTest extends JobTest {
         assertEquals("去授权", text(page, R.id.tv_pay_setting_weixin));
         assertEquals("去授权", text(page, R.id.tv_pay_setting_zhifubao));
         page.findViewById(R.id.tv_pay_setting_zhifubao).performClick();
-        settle();
-        assertEquals("先用后付服务暂未开通", ShadowToast.getTextOfLatestToast());
+        assertToast("先用后付服务暂未开通");
         assertEquals("去授权", text(page, R.id.tv_pay_setting_zhifubao));
         assertNotNull(main);
     }
@@ -431,12 +419,10 @@ public class UserJobsTest extends JobTest {
         assertEquals("立即绑定", text(page, R.id.tv_link_weixin));
 
         page.findViewById(R.id.rl_link_weibo).performClick();
-        settle();
-        assertEquals("授权失败", ShadowToast.getTextOfLatestToast());
+        assertToast("授权失败");
         page.findViewById(R.id.rl_link_qq).performClick();
         shownDialog().findViewById(R.id.tv_dialog_ios_right).performClick();
-        settle();
-        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast());
+        assertToast("解绑成功");
         assertEquals(0, StandInBackend.state().list("relations").size());
 
         page = open(LinkActivity.class, new Intent(app, LinkActivity.class));
@@ -473,15 +459,13 @@ public class UserJobsTest extends JobTest {
         EditText password = verify.findViewById(R.id.et_unregest_verfiction);
         password.setText("wrong123");
         verify.findViewById(R.id.tv_unregest_verfiction_ok).performClick();
-        settle();
-        assertEquals("登录密码错误", ShadowToast.getTextOfLatestToast());
+        assertToast("登录密码错误");
         password.setText(Accounts.DEMO_PASSWORD);
         verify.findViewById(R.id.tv_unregest_verfiction_ok).performClick();
-        settle();
-        RefundsActivity refunds = open(RefundsActivity.class, started(RefundsActivity.class));
+        RefundsActivity refunds = open(RefundsActivity.class, next(RefundsActivity.class));
         assertEquals("确认注销", text(refunds, R.id.tv_refunds_ok));
         refunds.findViewById(R.id.tv_refunds_ok).performClick();
-        settle();
+        until(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).contains("注销成功"));
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("注销成功"));
         assertEquals("cancelled", member().get("accountStatus").getAsString());
     }
@@ -493,13 +477,12 @@ public class UserJobsTest extends JobTest {
                 new Intent(app, UnRegstVerfictionActivity.class).putExtra("extra", 1));
         ((EditText) verify.findViewById(R.id.et_unregest_verfiction)).setText(Accounts.DEMO_PASSWORD);
         verify.findViewById(R.id.tv_unregest_verfiction_ok).performClick();
-        settle();
-        RefundsActivity refunds = open(RefundsActivity.class, started(RefundsActivity.class));
+        RefundsActivity refunds = open(RefundsActivity.class, next(RefundsActivity.class));
         assertEquals("申请退款", text(refunds, R.id.tv_refunds_ok));
         refunds.findViewById(R.id.tv_refunds_ok).performClick();
-        settle();
+        until(() -> shownDialog() != null && shownDialog().findViewById(R.id.tv_dialog_ios_right) != null);
         shownDialog().findViewById(R.id.tv_dialog_ios_right).performClick();
-        settle();
+        until(() -> shownDialog() != null && texts(shownDialog().getWindow().getDecorView()).contains("冻结"));
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("冻结"));
         assertEquals(0.0, member().getAsJsonObject("wallet").get("money").getAsDouble(), 0.001);
         assertEquals("cancelled", member().get("accountStatus").getAsString());
@@ -511,14 +494,35 @@ public class UserJobsTest extends JobTest {
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         settings.findViewById(R.id.tv_setting_exit).performClick();
         shownDialog().findViewById(R.id.tv_dialog_ios_right).performClick();
-        settle();
-        assertEquals("退出登录成功！", ShadowToast.getTextOfLatestToast());
+        assertToast("退出登录成功！");
         assertFalse(DbUtils.getBean().isLogin());
         assertEquals(3, started(MainActivity.class).getIntExtra("extra", 0));
         assertTrue(StandInBackend.state().memberByToken(DbUtils.getBean().getAppT()) == null);
     }
 
     // ---- helpers -------------------------------------------------------------------------------
+
+    /** Runs the main looper until the condition holds (at most about 10 s of clock). */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen of that type the app starts, waiting for it. */
+    private Intent next(Class<? extends Activity> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        until(() -> (found[0] = started(type)) != null);
+        return found[0];
+    }
+
+    /** Waits for the toast and checks it is the latest. */
+    private static void assertToast(String expected) throws InterruptedException {
+        until(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
 
     /** A system screen (settings, dialer) that can take the intent. */
     private void resolvable(Intent intent) {
@@ -540,7 +544,7 @@ public class UserJobsTest extends JobTest {
     /** Sends the code to the shown address, types it and goes on. */
     private static void verifyCode(VerificationCodeActivity verify) throws InterruptedException {
         verify.findViewById(R.id.tv_modify_code).performClick();
-        settle();
+        until(() -> !verify.findViewById(R.id.tv_modify_code).isClickable());
         enterCode(verify);
     }
 
@@ -548,17 +552,17 @@ public class UserJobsTest extends JobTest {
         ViewGroup input = verify.findViewById(R.id.vciv_modify_code);
         ((EditText) input.getChildAt(1)).setText(Accounts.SMS_CODE);
         verify.findViewById(R.id.tv_modify_next).performClick();
-        settle();
+        until(verify::isFinishing);
     }
 
     private static void bindMail(BindMailActivity bind, String email) throws InterruptedException {
         ((EditText) bind.findViewById(R.id.et_bind_email)).setText(email);
         bind.findViewById(R.id.tv_bind_email_send_code).performClick();
-        settle();
+        until(() -> StandInBackend.state().smsCodeSentTo(email) != null);
         assertEquals(Accounts.SMS_CODE, StandInBackend.state().smsCodeSentTo(email));
         ((EditText) bind.findViewById(R.id.et_bind_email_code)).setText(Accounts.SMS_CODE);
         bind.findViewById(R.id.tv_bind_email_ok).performClick();
-        settle();
+        until(bind::isFinishing);
         assertTrue(bind.isFinishing());
     }
 
@@ -566,12 +570,12 @@ public class UserJobsTest extends JobTest {
     private void changePhone(ModifyPhone3Activity page) throws InterruptedException {
         ((EditText) page.findViewById(R.id.et_modify_phone3_num)).setText(NEW_PHONE);
         page.findViewById(R.id.tv_modify_phone3_send_code).performClick();
-        settle();
+        until(() -> StandInBackend.state().smsCodeSentTo(NEW_PHONE) != null);
         assertEquals(Accounts.SMS_CODE, StandInBackend.state().smsCodeSentTo(NEW_PHONE));
         ((EditText) page.findViewById(R.id.et_modify_phone3_code)).setText(Accounts.SMS_CODE);
         page.findViewById(R.id.iv_modify_phone3_icon).performClick();
         page.findViewById(R.id.tv_modify_phone3_save).performClick();
-        settle();
+        until(() -> shownDialog() != null && shownDialog().findViewById(R.id.txt_msg) != null);
         Dialog done = shownDialog();
         assertNotNull("no success dialog", done);
         assertEquals("当前手机号: " + NEW_PHONE, ((TextView) done.findViewById(R.id.txt_msg)).getText().toString());
