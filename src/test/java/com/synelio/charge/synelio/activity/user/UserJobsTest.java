@@ -390,7 +390,7 @@ public class UserJobsTest extends JobTest {
     @Test
     public void k9PayLaterIsNotAuthorised() throws Exception {
         StandInBackend.state().object("switches").addProperty("creditAlipaySwitch", true);
-        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        open(MainActivity.class, new Intent(app, MainActivity.class)); // its home tab keeps the backend's switches
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         assertTrue(settings.findViewById(R.id.tv_setting_pay).isShown());
         settings.findViewById(R.id.tv_setting_pay).performClick();
@@ -400,7 +400,6 @@ public class UserJobsTest extends JobTest {
         page.findViewById(R.id.tv_pay_setting_zhifubao).performClick();
         assertToast("先用后付服务暂未开通");
         assertEquals("去授权", text(page, R.id.tv_pay_setting_zhifubao));
-        assertNotNull(main);
     }
 
     /** K10: a linked account is shown and unlinked; linking needs the sign-in service, which is not there. */
@@ -449,7 +448,7 @@ public class UserJobsTest extends JobTest {
     @Test
     public void k12UnregisterWithoutMoney() throws Exception {
         member().getAsJsonObject("wallet").addProperty("money", 0.0);
-        open(MainActivity.class, new Intent(app, MainActivity.class));
+        open(MainActivity.class, new Intent(app, MainActivity.class)); // its home tab keeps the backend's switches
         AboutUsActivity about = open(AboutUsActivity.class, new Intent(app, AboutUsActivity.class));
         assertTrue(about.findViewById(R.id.ll_about_us_unregist).isShown());
         about.findViewById(R.id.ll_about_us_unregist).performClick();
