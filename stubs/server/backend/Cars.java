@@ -134,7 +134,7 @@ public final class Cars {
         });
         membersOnly("carComplaint/uploadDrivingLicense", call -> {
             if (!call.files.containsKey("file")) return fail("请上传行驶证照片");
-            return ok("img/license/" + memberId(call) + "_" + System.currentTimeMillis() + ".jpg");
+            return obj("status", 1, "data", "img/license/" + memberId(call) + "_" + System.currentTimeMillis() + ".jpg", "msg", "上传成功");
         });
         membersOnly("carComplaint/save", call -> {
             String plate = call.param("plateNumber").trim();

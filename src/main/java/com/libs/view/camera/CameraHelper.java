@@ -14,8 +14,8 @@ import java.io.File;
 /**
  * Camera of AutoFitTextureView. The camera itself is not rebuilt here: no camera opens, no preview
  * shows, zoom and flash have no effect, and a picture is taken through com.mo.lib's CameraHelper,
- * which reports none, so the take-photo listener is not called. Photo paths, content uris and the
- * background thread are real.
+ * which hands over the picture given to it (the take-photo listener is called only then). Photo
+ * paths, content uris and the background thread are real.
  */
 public class CameraHelper {
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * ViewPager adapter over a fixed list of fragments; titles, when given, name the tabs in the same
- * order. Only the current page is resumed.
+ * order (without them the tabs are blank). Only the current page is resumed.
  */
 @Suppress("DEPRECATION")
 class KFragmentPagerAdapter @JvmOverloads constructor(
@@ -19,5 +19,5 @@ class KFragmentPagerAdapter @JvmOverloads constructor(
 
     override fun getCount(): Int = fragments.size
 
-    override fun getPageTitle(position: Int): CharSequence? = titles?.getOrNull(position)
+    override fun getPageTitle(position: Int): CharSequence? = titles?.getOrNull(position) ?: ""
 }

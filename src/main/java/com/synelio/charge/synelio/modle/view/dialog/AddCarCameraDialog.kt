@@ -10,7 +10,7 @@ import com.dylanc.longan.x
 import com.mo.lib.ui.dialog.BaseDialog
 import com.mo.lib.utils.CameraHelper
 import com.synelio.charge.synelio.R
-import com.synelio.charge.synelio.activity.user.cars.view.AutoFitTextureView
+import com.libs.view.camera.AutoFitTextureView
 import com.synelio.charge.synelio.modle.utils.loadImage
 
 class AddCarCameraDialog
