@@ -23,6 +23,7 @@ import com.mo.lib.utils.CameraHelper;
 import com.synelio.charge.synelio.JobTest;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.modle.beankt.CarsBean;
+import com.synelio.charge.synelio.modle.view.dialog.OpenAutoChargeDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class CarJobsTest extends JobTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
-    /** J1: the list shows the car, the switch turns auto-charge off, delete (confirmed) removes it. */
+    /** J1: the list shows the car, the switch turns auto-charge off and on, delete (confirmed) removes it. */
     @Test
     public void j1ListSwitchesAutoChargeAndDeletes() throws Exception {
         AddCarActivity add = openAddCar();
@@ -67,6 +68,17 @@ public class CarJobsTest extends JobTest {
         settle();
         assertEquals("自动充电已关闭", ShadowToast.getTextOfLatestToast());
         assertEquals("910020", car("浙A10001").get("quickPayment").getAsString());
+
+        // on again: the auto-charge terms are agreed to in the dialog
+        card(list, "浙A10001").findViewById(R.id.ll_item_car_my_auto).performClick();
+        settle();
+        OpenAutoChargeDialog terms = (OpenAutoChargeDialog) shownDialog();
+        assertNotNull("no auto-charge terms", terms);
+        terms.getVb().ivOpenAutoAgreement.performClick();
+        terms.getVb().tvOpenAutoYes.performClick();
+        settle();
+        assertEquals("自动充电已开启", ShadowToast.getTextOfLatestToast());
+        assertEquals("910010", car("浙A10001").get("quickPayment").getAsString());
 
         card(list, "浙A10001").findViewById(R.id.iv_item_car_my_del).performClick();
         settle();
