@@ -2,16 +2,21 @@ package com.synelio.charge.synelio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.synelio.charge.synelio.activity.power.GunDetailActivity;
+import com.synelio.charge.synelio.activity.power.ZxingActivity;
+import com.synelio.charge.synelio.main.AdActivity;
 import com.synelio.charge.synelio.modle.MyApplication;
 import com.synelio.charge.synelio.modle.service.HttpsService;
 import com.synelio.charge.synelio.umeng.push.TPushIntentService;
@@ -22,9 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import backend.Accounts;
 import backend.StandInBackend;
@@ -32,7 +40,7 @@ import backend.StandInBackend;
 /**
  * Background jobs: a push message becomes the app's own notification (M3), the main screen starts
  * the session keep-alive service, which calls the backend (M4), and the WeChat Pay return screen
- * shows the result it is handed (M7).
+ * shows the result it is handed (M7), and a refused permission takes its denied branch (M10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest extends JobTest {
@@ -78,5 +86,26 @@ public class BackgroundJobsTest extends JobTest {
         cancelled.onResp(cancel);
         assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         assertTrue(cancelled.isFinishing());
+    }
+
+    /** M10: a camera permission the user refuses leaves the scanner off and leads to the settings. */
+    @Test
+    public void refusedCameraPermissionKeepsTheScannerOff() throws Exception {
+        QRCodeView.setScanCode("https://charge.example/scan?10010001");
+        ZxingActivity scan = open(ZxingActivity.class, new Intent(app, ZxingActivity.class));
+        // The scanner asks for the camera once the launch advertisement is closed.
+        AdActivity ad = open(AdActivity.class, started(AdActivity.class));
+        withText(shownDialog().getWindow().getDecorView(), "取消").performClick();
+        settle();
+        ad.findViewById(R.id.iv_activity_cha).performClick();
+        settle();
+        assertEquals("android.permission.CAMERA", shadowOf(scan).getLastRequestedPermission().requestedPermissions[0]);
+        ShadowActivity.PermissionsRequest request = shadowOf(scan).getLastRequestedPermission();
+        scan.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        settle();
+        // Robolectric offers no rationale, so the refusal counts as "don't ask again": the app
+        // leads to its permission settings instead of a toast.
+        assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("您已拒绝授予所需权限"));
+        assertNull(started(GunDetailActivity.class));
     }
 }
