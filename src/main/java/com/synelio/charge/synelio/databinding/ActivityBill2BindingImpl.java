@@ -17,8 +17,9 @@ import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.modle.beankt.ChargeDetailBillBean;
 
 /**
- * Binds activity_bill2. bean fills the order number, the times, the stop reason, the price line
- * and the deductions; isShowDetail opens the price and service breakdown lists. A null bean
+ * Binds activity_bill2. bean fills the station, gun, plate, energy, duration and payments (the
+ * untagged views 19-24), the order number, the times, the stop reason, the price line and the
+ * deductions; isShowDetail opens the price and service breakdown lists. A null bean
  * clears the texts.
  */
 public class ActivityBill2BindingImpl extends ActivityBill2Binding  {
@@ -31,7 +32,8 @@ public class ActivityBill2BindingImpl extends ActivityBill2Binding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array. Slot 0 is the root, found by its
-        // "layout/activity_bill2_0" tag, so mapBindings needs 19 slots in total.
+        // "layout/activity_bill2_0" tag; slots 19-24 are the views tagged "binding_19" to
+        // "binding_24", so mapBindings needs 25 slots in total.
         sViewsWithIds.put(R.id.iv_bill_activity, 1);
         sViewsWithIds.put(R.id.tv_bill_order_number, 2);
         sViewsWithIds.put(R.id.tv_bill_cmoney_order_num_copy, 3);
@@ -54,9 +56,21 @@ public class ActivityBill2BindingImpl extends ActivityBill2Binding  {
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView19;
+    @NonNull
+    private final TextView mboundView20;
+    @NonNull
+    private final TextView mboundView21;
+    @NonNull
+    private final TextView mboundView22;
+    @NonNull
+    private final TextView mboundView23;
+    @NonNull
+    private final TextView mboundView24;
 
     public ActivityBill2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityBill2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -81,6 +95,18 @@ public class ActivityBill2BindingImpl extends ActivityBill2Binding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView19 = (TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (TextView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (TextView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (TextView) bindings[24];
+        this.mboundView24.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,7 +190,20 @@ public class ActivityBill2BindingImpl extends ActivityBill2Binding  {
             java.lang.String beanRedMoneyStr = null;
             java.lang.String beanDiscountMoneyStr = null;
             boolean beanUsedCoupon = false;
+            java.lang.String beanName = null;
+            java.lang.String beanGunCode = null;
+            java.lang.String beanPlateNumberStr = null;
+            java.lang.String beanElecSum3Str = null;
+            java.lang.CharSequence beanGetChargeStr = null;
+            java.lang.CharSequence beanStatisticsStr = null;
             if (bean != null) {
+                // read bean.name, gunCode, plateNumberStr, elecSum3Str, getChargeStr, statisticsStr
+                beanName = bean.getName();
+                beanGunCode = bean.getGunCode();
+                beanPlateNumberStr = bean.getPlateNumberStr();
+                beanElecSum3Str = bean.getElecSum3Str();
+                beanGetChargeStr = bean.getGetChargeStr();
+                beanStatisticsStr = bean.getStatisticsStr();
                 // read bean.codeStr, the start and end times, the stop reason, the price line and the
                 // deductions
                 beanCodeStr = bean.getCodeStr();
@@ -178,6 +217,12 @@ public class ActivityBill2BindingImpl extends ActivityBill2Binding  {
                 beanDiscountMoneyStr = bean.getDiscountMoneyStr();
                 beanUsedCoupon = bean.getUsedCoupon();
             }
+            TextViewBindingAdapter.setText(this.mboundView19, beanName);
+            TextViewBindingAdapter.setText(this.mboundView20, beanGunCode);
+            TextViewBindingAdapter.setText(this.mboundView21, beanPlateNumberStr);
+            TextViewBindingAdapter.setText(this.mboundView22, beanElecSum3Str);
+            TextViewBindingAdapter.setText(this.mboundView23, beanGetChargeStr);
+            TextViewBindingAdapter.setText(this.mboundView24, beanStatisticsStr);
             TextViewBindingAdapter.setText(this.tvBillOrderNumber, beanCodeStr);
             TextViewBindingAdapter.setText(this.tvBillStartTime, beanStartTimeNewStr3);
             TextViewBindingAdapter.setText(this.tvBillStartDate, beanStartTimeNewStr);

@@ -16,12 +16,12 @@ class ModifyBillCarNumberDialog(private val bean: ModifyCarNumberBean) : BaseDia
 
 
     /**
-     * These three views are looked up in doWhat() from the dialog layout, so they stay null until
-     * it runs.
+     * doWhat() runs in the base constructor, before these initialisers, so they look the three
+     * views up themselves (an initialiser of null would clear what doWhat() found).
      */
-    private var tv_dialog_bill_modify_num_history: TextView?=null
-    private var tv_dialog_bill_modify_num_new: TextView?=null
-    private var tv_dialog_bill_modify_num_time: TextView?=null
+    private var tv_dialog_bill_modify_num_history: TextView? = findViewById(R.id.tv_dialog_bill_modify_num_history)
+    private var tv_dialog_bill_modify_num_new: TextView? = findViewById(R.id.tv_dialog_bill_modify_num_new)
+    private var tv_dialog_bill_modify_num_time: TextView? = findViewById(R.id.tv_dialog_bill_modify_num_time)
 
     init {
         tv_dialog_bill_modify_num_history!!.text = "历史车牌号：" + bean.plateNumber
