@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import backend.Accounts;
 import backend.StandInBackend;
 import okhttp3.Call;
 
@@ -55,7 +56,7 @@ public class OrderJobsTest extends JobTest {
         String shown = texts(orders.requireView());
         assertTrue(shown, shown.contains("浙A12345") && shown.contains("浙A67890"));
         assertTrue(shown, shown.contains("西湖文化广场充电站10010001号枪"));
-        assertTrue(shown, shown.contains("累计充电(度)"));
+        assertTrue(shown, shown.contains(String.format(java.util.Locale.ROOT, "%.3f\n累计充电(度)", kwh(first) + kwh(second))));
 
         orders.requireView().findViewById(R.id.liner_orders_car_select).performClick();
         settle();
@@ -65,6 +66,7 @@ public class OrderJobsTest extends JobTest {
         settle();
         shown = texts(orders.requireView());
         assertTrue(shown, shown.contains("浙A67890") && !shown.contains("浙A12345"));
+        assertTrue(shown, shown.contains(String.format(java.util.Locale.ROOT, "%.3f\n累计充电(度)", kwh(second))));
 
         RecyclerView list = orders.requireView().findViewById(R.id.krv_base_list);
         list.getChildAt(0).performClick();
@@ -99,8 +101,13 @@ public class OrderJobsTest extends JobTest {
         settle();
         assertEquals(View.GONE, bill.findViewById(R.id.iv_bill_activity).getVisibility());
         Dialog reward = shownDialog();
-        assertNotNull("no reward dialog " + ShadowToast.getTextOfLatestToast(), reward);
-        assertTrue(texts(reward.getWindow().getDecorView()).contains("返现金额已放至您的账户"));
+        assertNotNull("no reward dialog", reward);
+        double cashBack = StandInBackend.state().memberByPhone(Accounts.DEMO_PHONE).getAsJsonObject("wallet")
+                .get("cashBackAccount").getAsDouble();
+        assertTrue(cashBack > 0);
+        String shown = texts(reward.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("返现金额已放至您的账户")
+                && shown.contains(String.format(java.util.Locale.ROOT, "¥ %.2f", cashBack)));
 
         BillActivity again = open(BillActivity.class, billIntent(code, "1"));
         again.findViewById(R.id.iv_bill_activity).performClick();
@@ -160,8 +167,11 @@ public class OrderJobsTest extends JobTest {
 
     /** The bill's energy as the stand-in holds it, in the bill's "x.xxx度" form. */
     private static String energy(String code) {
-        double kwh = StandInBackend.state().find("orders", "code", code).get("elecSum").getAsDouble();
-        return String.format(java.util.Locale.ROOT, "%.3f度", kwh);
+        return String.format(java.util.Locale.ROOT, "%.3f度", kwh(code));
+    }
+
+    private static double kwh(String code) {
+        return StandInBackend.state().find("orders", "code", code).get("elecSum").getAsDouble();
     }
 
     private Intent billIntent(String code, String cometype) {
