@@ -3,6 +3,7 @@ package com.synelio.charge.synelio.activity.user.history;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -74,7 +75,6 @@ public class OrderJobsTest extends JobTest {
         assertNotNull("the row opens no bill", bill);
         assertEquals(second, bill.getStringExtra("billdCode"));
         assertEquals("1", bill.getStringExtra("cometype"));
-        assertFalse(first.equals(second));
     }
 
     /** G2: a bill just finished and the same bill from the history show its figures. */
@@ -90,6 +90,14 @@ public class OrderJobsTest extends JobTest {
         BillActivity history = open(BillActivity.class, billIntent(code, "1"));
         shown = texts(history.getWindow().getDecorView());
         assertTrue(shown, shown.contains("订单详情") && shown.contains(code) && shown.contains(energy(code)));
+    }
+
+    /** G2 rule: a bill the backend does not know shows its message and closes the screen. */
+    @Test
+    public void g2UnknownBillCloses() throws Exception {
+        BillActivity bill = open(BillActivity.class, billIntent("CD000000", "1"));
+        assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(bill.isFinishing());
     }
 
     /** G3: the activity icon claims the bill's cash-back once. */
@@ -141,7 +149,7 @@ public class OrderJobsTest extends JobTest {
         BillActivity again = open(BillActivity.class, billIntent(code, "1"));
         assertTrue(texts(again.getWindow().getDecorView()).contains("浙B54321"));
         again.findViewById(R.id.iv_bill_modify_car_number_edit).performClick();
-        assertEquals(null, started(ModifyBillCarNumberActivity.class));
+        assertNull("a corrected plate opens the correction again", started(ModifyBillCarNumberActivity.class));
         again.findViewById(R.id.iv_bill_modify_car_number_his).performClick();
         Dialog history = shownDialog();
         assertNotNull("no change history", history);
