@@ -174,7 +174,9 @@ public final class Wallet {
                         "carLimited", num(c, "carLimited"), "moneyConsume", num(c, "moneyConsume"), "carMaturity", intOf(c, "carMaturity"),
                         "moneySurplus", round2(num(c, "carLimited") - num(c, "moneyConsume")), "lcarPlate", text(c, "plateNumber"),
                         "url", Cars.logo(c), "vipScanCharge", 1, "vipAutoCharge", 1, "vipPlateCharge", 1);
-                staff.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+                // The row reads the reset period's type as a number; the summary holds its unit's name.
+                staff.entrySet().stream().filter(e -> !e.getKey().equals("staffResetPeriodType"))
+                        .forEach(e -> row.add(e.getKey(), e.getValue()));
                 return row;
             }).toList();
             return ok(obj("total", rows.size(), "staff", staff, "rows", page(rows, call)));
