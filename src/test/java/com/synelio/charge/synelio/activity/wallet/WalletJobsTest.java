@@ -121,6 +121,22 @@ public class WalletJobsTest extends JobTest {
         assertTrue(shown, shown.contains("查看明细 >> | 退款成功"));
     }
 
+    /** H7 rule: a wrong login password at the check leads nowhere and refunds nothing. */
+    @Test
+    public void refundCheckRefusesWrongPassword() throws Exception {
+        Intent verifyIntent = new Intent(app, UnRegstVerfictionActivity.class).putExtra("extra", 2);
+        UnRegstVerfictionActivity verify = open(UnRegstVerfictionActivity.class, verifyIntent);
+        EditText password = verify.findViewById(R.id.et_unregest_verfiction);
+        password.setText("wrong-password");
+        verify.findViewById(R.id.tv_unregest_verfiction_ok).performClick();
+        settle();
+        assertEquals("登录密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("", password.getText().toString());
+        assertNull(started(RefundsActivity.class));
+        WalletActivity wallet = open(WalletActivity.class, new Intent(app, WalletActivity.class));
+        assertTrue(shown(wallet).contains("充值金额:  ¥ 200.00"));
+    }
+
     /** H4: a refund paid back along two recharges shows its breakdown from the refund records. */
     @Test
     public void refundRecordBreakdown() throws Exception {
@@ -304,7 +320,7 @@ public class WalletJobsTest extends JobTest {
     private static String customAmountRefusal(RechargeActivity recharge, String amount) throws InterruptedException {
         RecyclerView tiles = recharge.findViewById(R.id.krv_account_charge);
         tiles.getLayoutManager().findViewByPosition(5).performClick();
-        settle();
+        idle();
         Dialog custom = shownDialog();
         assertNotNull("the other amount asks for none", custom);
         ((EditText) custom.findViewById(R.id.et_recharge_money)).setText(amount);
@@ -312,24 +328,29 @@ public class WalletJobsTest extends JobTest {
         settle();
         assertTrue(shown(recharge).contains(amount + "元"));
         recharge.findViewById(R.id.btn_recharge_ok).performClick();
-        settle();
+        idle();
         Dialog refusal = shownDialog();
         assertNotNull("the amount is not refused", refusal);
         String text = texts(refusal.getWindow().getDecorView());
         withText(refusal.getWindow().getDecorView(), "确定").performClick();
-        settle();
+        idle();
         return text.split(" \\| ")[1];
     }
 
     /** Types the card's number and password, taps bind and returns the question shown. */
-    private static Dialog bindCard(BindCardActivity bind, String number, String password) throws InterruptedException {
+    private static Dialog bindCard(BindCardActivity bind, String number, String password) {
         ((EditText) bind.findViewById(R.id.et_bind_card_number)).setText(number);
         ((EditText) bind.findViewById(R.id.et_bind_card_pw)).setText(password);
         bind.findViewById(R.id.tv_bind_card_bind).performClick();
-        settle();
+        idle();
         Dialog confirm = shownDialog();
         assertNotNull("binding asks nothing", confirm);
         return confirm;
+    }
+
+    /** Runs what the main looper holds now (for steps that wait for no answer). */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Signs another member in the way the login screen stores it. */
