@@ -1,6 +1,7 @@
 // Stands in for the backend's station endpoints: the map markers, the nearby list (filtered,
 // sorted, paged, with distances from the position sent), search, station details and their guns,
-// time-of-use prices, station tags, hot cities, favourites and the home shortcuts of a member.
+// time-of-use prices, station tags, hot cities, favourites and the home shortcuts of a member; and
+// AMap's driving-route web service, which the app asks for a station's distance and drive time.
 package backend;
 
 import static backend.Records.distanceKm;
@@ -41,6 +42,9 @@ import java.util.Set;
  * Favourites are "collects" records (id, memberId, buildId, isTop 1 or 2 pinned, createTime).
  */
 final class Stations {
+
+    /** Average speed of a drive in town, for the route's time. */
+    private static final double DRIVING_KMH = 30;
 
     private Stations() {}
 
@@ -131,6 +135,18 @@ final class Stations {
                 cities.add(obj("city", city, "num", count, "cityName", city));
             }
             return ok(obj("status", 1, "data", cities));
+        });
+        // AMap's driving-route web service (drivingQuery): one path from origin to destination
+        // ("longitude,latitude"), its length in metres from the coordinates and its time at
+        // DRIVING_KMH.
+        open("direction/driving", call -> {
+            String[] from = call.param("origin").split(","), to = call.param("destination").split(",");
+            double km = distanceKm(parse(from[1]), parse(from[0]), parse(to[1]), parse(to[0]));
+            JsonArray paths = new JsonArray();
+            paths.add(obj("distance", String.valueOf(Math.round(km * 1000)), "duration", String.valueOf(Math.round(km / DRIVING_KMH * 3600)),
+                    "strategy", "速度最快", "tolls", "0", "toll_distance", "0", "restriction", "0", "traffic_lights", "0"));
+            return obj("status", "1", "info", "OK", "route", obj("origin", call.param("origin"),
+                    "destination", call.param("destination"), "paths", paths));
         });
         membersOnly("collect/insertCollect", call -> {
             int buildId = (int) parse(call.param("buildId"));

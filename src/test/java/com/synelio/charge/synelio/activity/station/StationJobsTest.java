@@ -1,34 +1,76 @@
 package com.synelio.charge.synelio.activity.station;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.mo.lib.utils.MmkvUtils;
 import com.synelio.charge.synelio.JobTest;
+import com.synelio.charge.synelio.MainActivity;
 import com.synelio.charge.synelio.R;
+import com.synelio.charge.synelio.activity.power.ChargingActivity;
+import com.synelio.charge.synelio.activity.search.CityPickerActivity;
 import com.synelio.charge.synelio.activity.search.SearchActivity;
+import com.synelio.charge.synelio.activity.user.cars.MyCarListActivity;
+import com.synelio.charge.synelio.activity.user.conllection.ConllectionActivity;
+import com.synelio.charge.synelio.main.HomeFragment;
+import com.synelio.charge.synelio.main.custom.CustomsActivity;
 import com.synelio.charge.synelio.modle.DbBean;
+import com.synelio.charge.synelio.modle.MyApplication;
+import com.synelio.charge.synelio.modle.beankt.BaseBean;
 import com.synelio.charge.synelio.modle.beankt.StationListBean;
 import com.synelio.charge.synelio.modle.function.DbUtils;
+import com.synelio.charge.synelio.modle.https.KNetCallback;
+import com.synelio.charge.synelio.modle.https.NetStationGunAndChargKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import okhttp3.Call;
 
 /**
- * Finding a station: the nearby list shows the stations around the stored position, a row opens
- * the station with its guns, and a keyword search finds it by name.
+ * Finding a station (jobs C1-C11, D1-D3): the home map with the device's position, its markers,
+ * the nearest stations, shortcuts, notices and running-charge bar; the station tab and the nearby
+ * screen with their filters; search with its history; the city picker; favourites; a station's
+ * details, guns, time-of-use prices and navigation. The device is in Hangzhou near the 西湖
+ * station (the AMap location stand-in reads "synelio.location").
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationJobsTest extends JobTest {
+
+    private static final String WEST_LAKE = "西湖文化广场充电站";
+    private static final String RIVERSIDE = "钱江新城市民中心充电站";
 
     @Before
     public void inHangzhou() {
@@ -37,30 +79,174 @@ public class StationJobsTest extends JobTest {
         bean.setLatitude(30.27);
         bean.setLongitude(120.16);
         bean.save();
+        System.setProperty("synelio.location", "30.27,120.16,杭州市");
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION");
     }
 
+    @After
+    public void noFilters() {
+        System.clearProperty("synelio.location");
+        MyApplication.sortSelect = 0;
+        MyApplication.distanceResult = 100;
+        MyApplication.screenResult = new ArrayList<>();
+        MyApplication.parma = "";
+    }
+
+    /** C1: the fix is stored, the map gets a marker per station and the sheet the nearest first. */
+    @Test
+    public void c1_homeMapShowsMyPositionAndTheNearestStations() throws Exception {
+        System.setProperty("synelio.location", "30.2452,120.2101,杭州市");
+        HomeFragment home = home();
+        assertEquals(30.2452, DbUtils.getBean().getLatitude(), 1e-9);
+        assertEquals("杭州市", DbUtils.getBean().getCity());
+        assertEquals("a marker for each station", 3, home.markerUtil2.getMap().size());
+        List<StationListBean> nearest = home.adapterStations.getData();
+        assertEquals(RIVERSIDE, nearest.get(0).getName());
+        assertTrue(texts(home.getView()).contains(RIVERSIDE));
+        assertEquals(View.GONE, home.getView().findViewById(R.id.ll_main_map_tips).getVisibility());
+        assertEquals("no charge runs", View.GONE, home.getView().findViewById(R.id.ll_main_map_charging).getVisibility());
+    }
+
+    /** C1 rule: a fix in another city than the chosen one keeps the chosen city and offers to switch. */
+    @Test
+    public void c1_aFixElsewhereKeepsTheChosenCity() throws Exception {
+        DbBean bean = DbUtils.getBean();
+        bean.setCity("上海市");
+        bean.save();
+        HomeFragment home = home();
+        assertEquals("上海市", DbUtils.getBean().getCity());
+        assertTrue(texts(home.getView()).contains("定位显示您在杭州市"));
+    }
+
+    /** C2: a tapped marker opens the station's card with drive time and guns; ★ and the card work. */
+    @Test
+    public void c2_markerTapPreviewsTheStation() throws Exception {
+        HomeFragment home = home();
+        AMap map = home.markerUtil2.getAMap();
+        Marker marker = map.addMarker(new MarkerOptions().position(new LatLng(30.2779, 120.165)));
+        marker.setObject(1);
+        home.onMarkerClick(marker);
+        settle();
+        View card = home.getView().findViewById(R.id.in_main_map_station_detail);
+        String shown = texts(card);
+        assertTrue(shown, shown.contains(WEST_LAKE));
+        assertTrue("no drive time: " + shown, shown.contains("驾车") && shown.contains("分钟"));
+        RecyclerView guns = card.findViewById(R.id.krv_fra_main_map_station_detail_gun);
+        assertTrue("the card shows no guns", guns.getAdapter().getItemCount() > 0);
+
+        card.findViewById(R.id.iv_fra_main_map_station_detail_info_collection).performClick();
+        settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        card.findViewById(R.id.ll_fra_main_map_station_detail_info).performClick();
+        Intent detail = started(StationDetailActivity.class);
+        assertNotNull("the card opens no station", detail);
+        assertEquals(WEST_LAKE, ((StationListBean) detail.getSerializableExtra("extra")).getName());
+    }
+
+    /** C3: the shortcut row shows the default shortcuts and a shortcut opens its screen. */
+    @Test
+    public void c3_shortcutOpensItsScreen() throws Exception {
+        HomeFragment home = home();
+        View row = home.getView().findViewById(R.id.ll_main_map_custom_custms);
+        assertTrue(texts(row).startsWith("账户充值 | 我的发票 | 我的爱车 | 预约充电 | 自定义功能"));
+        clickRowOf(withText(row, "我的爱车"), row);
+        assertNotNull("the shortcut opens nothing", started(MyCarListActivity.class));
+    }
+
+    /** C4: shortcuts chosen in the editor (at most three besides the fixed first) show on home. */
+    @Test
+    public void c4_customisedShortcutsShowOnHome() throws Exception {
+        HomeFragment home = home();
+        View row = home.getView().findViewById(R.id.ll_main_map_custom_custms);
+        clickRowOf(withText(row, "自定义功能"), row);
+        Intent intent = started(CustomsActivity.class);
+        assertNotNull("no editor", intent);
+        CustomsActivity customs = open(CustomsActivity.class, intent);
+        View screen = customs.getWindow().getDecorView();
+        withText(screen, "编辑").performClick();
+        settle();
+        View mine = customs.findViewById(R.id.krv_custom_my);
+        View others = customs.findViewById(R.id.krv_custom_screen);
+        clickRowOf(withText(others, "我的收藏"), others);
+        assertEquals("只能添加三项!", ShadowToast.getTextOfLatestToast());
+        clickRowOf(withText(mine, "预约充电"), mine);
+        clickRowOf(withText(others, "我的收藏"), others);
+        withText(screen, "完成").performClick();
+        settle();
+
+        String shortcuts = texts(home().getView().findViewById(R.id.ll_main_map_custom_custms));
+        assertTrue(shortcuts, shortcuts.contains("我的收藏"));
+        assertFalse(shortcuts, shortcuts.contains("预约充电"));
+    }
+
+    /** C5: the notices scroll on home, open as a list, and their switches are stored. */
+    @Test
+    public void c5_noticesScrollAndOpenAsAList() throws Exception {
+        HomeFragment home = home();
+        assertTrue(texts(home.getView().findViewById(R.id.ll_main_map_marquee)).contains("演示环境"));
+        assertTrue("cancelSwitch not stored", MmkvUtils.decodeBoolean("cancelSwitch"));
+        home.getView().findViewById(R.id.ll_main_map_marquee).performClick();
+        settle();
+        Dialog notices = shownDialog();
+        assertNotNull("no notice list", notices);
+        assertTrue(texts(notices.getWindow().getDecorView()).contains("演示环境：电站、价格与账户均为示例数据"));
+    }
+
+    /** C6: a running charge shows as a bar on home, and the bar leads to the charge. */
+    @Test
+    public void c6_runningChargeBarOpensTheCharge() throws Exception {
+        List<String> answer = new ArrayList<>();
+        NetStationGunAndChargKt.startGun2(false, "10010001", 1, "浙A12345", "", "",
+                new KNetCallback<BaseBean<String>>() {
+                    @Override
+                    public void onSuccess(Call call, BaseBean<String> result) {
+                        answer.add("started");
+                    }
+                });
+        settle();
+        assertEquals("the charge did not start", List.of("started"), answer);
+        HomeFragment home = home();
+        View bar = home.getView().findViewById(R.id.ll_main_map_charging);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertTrue(texts(bar).contains("充电中  X1"));
+        bar.performClick();
+        settle();
+        Intent charging = started(ChargingActivity.class);
+        assertNotNull("the bar opens no charge", charging);
+        assertEquals("10010001", charging.getStringExtra("gunCode"));
+    }
+
+    /** C7: the station tab lists the stations around; a tag chosen in the filter narrows it. */
+    @Test
+    public void c7_stationTabListsAndFilters() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class).putExtra("extra", 3));
+        main.findViewById(R.id.ll_main_new_stations).performClick();
+        settle();
+        View screen = main.getWindow().getDecorView();
+        assertTrue(texts(screen).contains(WEST_LAKE) && texts(screen).contains(RIVERSIDE));
+        main.findViewById(R.id.iv_title_station_shai).performClick();
+        settle();
+        Dialog filter = shownDialog();
+        assertNotNull("no filter", filter);
+        withText(filter.getWindow().getDecorView(), "免费停车").performClick();
+        filter.findViewById(R.id.tv_dialog_screen_station_ok).performClick();
+        settle();
+        assertTrue(texts(screen).contains(WEST_LAKE));
+        assertFalse("the tag does not filter", texts(screen).contains(RIVERSIDE));
+    }
+
+    /** C8, D1: the nearby screen lists the stations; a row opens the station with its guns. */
     @Test
     public void nearbyRowOpensTheStationWithItsGuns() throws Exception {
-        NearStationActivity near = open(NearStationActivity.class, new Intent(app, NearStationActivity.class));
-        View name = withText(near.getWindow().getDecorView(), "西湖文化广场充电站");
-        assertNotNull("the nearby list shows no station", name);
-        View row = name;
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        settle();
-        Intent detailIntent = started(StationDetailActivity.class);
-        assertNotNull("the row opens no station", detailIntent);
-        assertEquals("西湖文化广场充电站", ((StationListBean) detailIntent.getSerializableExtra("extra")).getName());
-
-        StationDetailActivity detail = open(StationDetailActivity.class, detailIntent);
+        StationDetailActivity detail = stationFromNearbyList();
         RecyclerView guns = detail.findViewById(R.id.krv_base_list);
         // the header row and the station's guns
         assertTrue("the station shows no guns", guns.getAdapter().getItemCount() > 1);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("拱墅区中山北路 580 号地下二层"));
     }
 
+    /** C9: a keyword finds the station. */
     @Test
     public void keywordFindsTheStation() throws Exception {
         SearchActivity search = open(SearchActivity.class, new Intent(app, SearchActivity.class));
@@ -68,6 +254,156 @@ public class StationJobsTest extends JobTest {
         search.findViewById(R.id.tv_search_seek).performClick();
         settle();
         assertTrue("the search finds nothing",
-                texts(search.getWindow().getDecorView()).contains("西湖文化广场充电站"));
+                texts(search.getWindow().getDecorView()).contains(WEST_LAKE));
+    }
+
+    /** C9: an opened result is kept in the history until the history is cleared; nearby lists stations. */
+    @Test
+    public void c9_openedResultIsKeptInHistory() throws Exception {
+        SearchActivity search = open(SearchActivity.class, new Intent(app, SearchActivity.class));
+        assertTrue("nearby lists no station", texts(search.getWindow().getDecorView()).contains(RIVERSIDE));
+        ((EditText) search.findViewById(R.id.et_search)).setText("西湖");
+        search.findViewById(R.id.tv_search_seek).performClick();
+        settle();
+        View screen = search.getWindow().getDecorView();
+        clickRowOf(withText(screen, WEST_LAKE), screen);
+        assertNotNull("the result opens no station", started(StationDetailActivity.class));
+
+        SearchActivity again = open(SearchActivity.class, new Intent(app, SearchActivity.class));
+        View history = again.getWindow().getDecorView();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_act_search_his).getVisibility());
+        assertTrue("the history is empty", texts(history).contains(WEST_LAKE));
+        again.findViewById(R.id.tv_bar_search_fragment_bottom).performClick();
+        settle();
+        withText(shownDialog().getWindow().getDecorView(), "确定").performClick();
+        settle();
+        assertEquals(View.GONE, again.findViewById(R.id.tv_act_search_his).getVisibility());
+        assertFalse("the history stays", texts(history).contains(WEST_LAKE));
+    }
+
+    /** C10: a hot city from the backend is picked; the lists then look there (none in 上海市). */
+    @Test
+    @Config(shadows = CityCentres.class)
+    public void c10_pickedCityIsUsedByTheLists() throws Exception {
+        HomeFragment home = home();
+        home.getView().findViewById(R.id.tv_main_map_custom_city).performClick();
+        Intent intent = started(CityPickerActivity.class);
+        assertNotNull("no city picker", intent);
+        CityPickerActivity picker = open(CityPickerActivity.class, intent);
+        View hot = picker.findViewById(R.id.krv_hot_city);
+        withText(hot, "上海市").performClick();
+        settle();
+        assertTrue("the picker stays open", picker.isFinishing());
+        assertEquals("上海市", DbUtils.getBean().getCity());
+        assertEquals(31.23, DbUtils.getBean().getLatitude(), 1e-9);
+
+        NearStationActivity near = open(NearStationActivity.class, new Intent(app, NearStationActivity.class));
+        assertTrue(texts(near.getWindow().getDecorView()).contains("该区域下暂无电站"));
+    }
+
+    /** C10 rule: a city the geocoder does not know leaves the picker open with a message. */
+    @Test
+    public void c10_unknownCityIsNotStored() throws Exception {
+        CityPickerActivity picker = open(CityPickerActivity.class, new Intent(app, CityPickerActivity.class));
+        withText(picker.findViewById(R.id.krv_hot_city), "上海市").performClick();
+        settle();
+        assertEquals("城市信息获取失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+        assertEquals("杭州市", DbUtils.getBean().getCity());
+    }
+
+    /** C11: a station starred on its page is listed in the favourites and can be removed there. */
+    @Test
+    public void c11_favouritesAddListAndRemove() throws Exception {
+        StationDetailActivity detail = stationFromNearbyList();
+        detail.findViewById(R.id.ll_station_detail_foot_collection).performClick();
+        settle();
+
+        ConllectionActivity favourites = open(ConllectionActivity.class, new Intent(app, ConllectionActivity.class));
+        View screen = favourites.getWindow().getDecorView();
+        View name = withText(screen, WEST_LAKE);
+        assertNotNull("the favourite is not listed", name);
+        rowOf(name).performLongClick();
+        settle();
+        PopupWindow pop = ShadowApplication.getInstance().getLatestPopupWindow();
+        assertNotNull("no favourite menu", pop);
+        withText(pop.getContentView(), "取消收藏").performClick();
+        settle();
+        withText(shownDialog().getWindow().getDecorView(), "确定").performClick();
+        settle();
+        assertNull("the favourite stays", withText(screen, WEST_LAKE));
+    }
+
+    /** D2: the station's time-of-use prices open from its page. */
+    @Test
+    public void d2_timeOfUsePricesOfTheStation() throws Exception {
+        StationDetailActivity detail = stationFromNearbyList();
+        detail.findViewById(R.id.tv_fenggu).performClick();
+        settle();
+        Dialog prices = shownDialog();
+        assertNotNull("no price table", prices);
+        RecyclerView periods = prices.findViewById(R.id.krv_dialog_fengguping);
+        assertTrue("no periods", periods.getAdapter() != null && periods.getAdapter().getItemCount() > 1);
+    }
+
+    /** D3: the station's address starts AMap's navigation to it. */
+    @Test
+    public void d3_addressNavigatesToTheStation() throws Exception {
+        StationDetailActivity detail = stationFromNearbyList();
+        detail.findViewById(R.id.ll_build_address).performClick();
+        settle();
+        Dialog choice = shownDialog();
+        assertNotNull("no navigation choice", choice);
+        withText(choice.getWindow().getDecorView(), "语音导航").performClick();
+        settle();
+        Intent navigation = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no navigation", navigation);
+        assertTrue(navigation.getComponent().getClassName(), navigation.getComponent().getClassName().startsWith("com.amap.api.navi"));
+    }
+
+    /** The platform geocoder of this device knows 上海市. */
+    @Implements(Geocoder.class)
+    public static class CityCentres {
+        @Implementation
+        protected void getFromLocationName(String name, int max, Geocoder.GeocodeListener listener) {
+            Address centre = new Address(Locale.CHINA);
+            centre.setLocality(name);
+            centre.setLatitude(31.23);
+            centre.setLongitude(121.47);
+            listener.onGeocode(name.equals("上海市") ? List.of(centre) : Collections.emptyList());
+        }
+    }
+
+    private HomeFragment home() throws InterruptedException {
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class).putExtra("extra", 3));
+        settle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        }
+        throw new AssertionError("no home map");
+    }
+
+    private StationDetailActivity stationFromNearbyList() throws InterruptedException {
+        NearStationActivity near = open(NearStationActivity.class, new Intent(app, NearStationActivity.class));
+        View name = withText(near.getWindow().getDecorView(), WEST_LAKE);
+        assertNotNull("the nearby list shows no station", name);
+        rowOf(name).performClick();
+        settle();
+        Intent detailIntent = started(StationDetailActivity.class);
+        assertNotNull("the row opens no station", detailIntent);
+        assertEquals(WEST_LAKE, ((StationListBean) detailIntent.getSerializableExtra("extra")).getName());
+        return open(StationDetailActivity.class, detailIntent);
+    }
+
+    /** The list row (or shortcut) the view sits in, below the list. */
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    private static void clickRowOf(View view, View list) throws InterruptedException {
+        while (view.getParent() != list) view = (View) view.getParent();
+        view.performClick();
+        settle();
     }
 }
