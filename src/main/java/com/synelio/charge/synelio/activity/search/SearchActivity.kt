@@ -189,8 +189,8 @@ class SearchActivity : BaseActivityLd<ActivitySearch2Binding>() {
                 requestLocPermissions {
                     if(it){
                         viewBinding.etSearch.b()
-                        (fragmens[2] as SearchResultFragment).setSearch(viewBinding.etSearch.text.toString().trim())
                         showPartN(2)
+                        (fragmens[2] as SearchResultFragment).setSearch(viewBinding.etSearch.text.toString().trim())
                     }
                 }
 

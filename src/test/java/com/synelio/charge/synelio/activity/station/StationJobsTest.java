@@ -225,7 +225,7 @@ public class StationJobsTest extends JobTest {
         settle();
         Dialog filter = shownDialog();
         assertNotNull("no filter", filter);
-        withText(filter.getWindow().getDecorView(), "免费停车").performClick();
+        rowOf(withText(filter.getWindow().getDecorView(), "免费停车")).performClick();
         filter.findViewById(R.id.tv_dialog_screen_station_ok).performClick();
         settle();
         assertEquals("the tag does not filter", List.of(WEST_LAKE), names(list));
