@@ -143,4 +143,23 @@ public abstract class DbBaseFragment extends BFragment implements ActivityAction
             loadDataVp();
         }
     }
+
+    // HandlerAction is a Kotlin interface compiled without JVM default methods: Java classes take its bodies from DefaultImpls.
+    @Override
+    public android.os.Handler getHandler() { return HandlerAction.DefaultImpls.getHandler(this); }
+
+    @Override
+    public boolean post(Runnable runnable) { return HandlerAction.DefaultImpls.post(this, runnable); }
+
+    @Override
+    public boolean postDelayed(Runnable runnable, long delayMillis) { return HandlerAction.DefaultImpls.postDelayed(this, runnable, delayMillis); }
+
+    @Override
+    public boolean postAtTime(Runnable runnable, long uptimeMillis) { return HandlerAction.DefaultImpls.postAtTime(this, runnable, uptimeMillis); }
+
+    @Override
+    public void removeCallbacks(Runnable runnable) { HandlerAction.DefaultImpls.removeCallbacks(this, runnable); }
+
+    @Override
+    public void removeCallbacks() { HandlerAction.DefaultImpls.removeCallbacks(this); }
 }

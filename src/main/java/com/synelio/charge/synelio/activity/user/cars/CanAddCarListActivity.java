@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.jeremyliao.liveeventbus.b;
+import com.mo.lib.liveeventbus.LiveEventBus;
 import com.libs.extend.ContentExtendKt;
 import com.libs.extend.ImageViewExtendKt;
 import com.libs.modle.adapter.KRecycleViewAdapter;
@@ -114,9 +114,9 @@ public class CanAddCarListActivity extends TDbBaseListActivity<CarBrandBean.Data
                         if (dataInt == 0) {
                             // selectedBrand is set in the same success callback that fills this
                             // list, so it is non-null whenever a type row can be tapped.
-                            b.d("select_cartyps_add").j(new MyCarsBean.DataBeanX.DataBean(dataInt, brandBean.getId(), selectedBrand.getName(), brandBean.getName()));
+                            LiveEventBus.INSTANCE.get("select_cartyps_add").post(new MyCarsBean.DataBeanX.DataBean(dataInt, brandBean.getId(), selectedBrand.getName(), brandBean.getName()));
                         } else {
-                            b.d("select_cartyps_detail").j(new MyCarsBean.DataBeanX.DataBean(dataInt, brandBean.getId(), selectedBrand.getName(), brandBean.getName()));
+                            LiveEventBus.INSTANCE.get("select_cartyps_detail").post(new MyCarsBean.DataBeanX.DataBean(dataInt, brandBean.getId(), selectedBrand.getName(), brandBean.getName()));
                         }
                         ContentExtendKt.finishActivity(CanAddCarListActivity.this.getActivity());
                     }

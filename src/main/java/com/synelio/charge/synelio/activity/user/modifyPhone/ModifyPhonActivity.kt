@@ -38,7 +38,7 @@ class ModifyPhonActivity : TDbBaseActivity<ActivityModifyPhone1Binding, BaseView
             .addString(StringUtil.hideString(UserManager.dbBean().phoneNum, 4, 4))
             .setSize(23)
             .setTextColor(ResUtil.getColor("#3A424D"))
-            .addToTextView(bindView.tvPhone)
+            .addToTextView(bindView.tvModifyPhone1Phone)
     }
 
     override fun onDoubleClickUn(view: View?) {
@@ -81,6 +81,6 @@ class ModifyPhonActivity : TDbBaseActivity<ActivityModifyPhone1Binding, BaseView
         }
     }
 
-    override fun onLoadComplete() {
+    fun onLoadComplete() {
     }
 }

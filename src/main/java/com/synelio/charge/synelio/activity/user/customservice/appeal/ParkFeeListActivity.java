@@ -131,7 +131,7 @@ public class ParkFeeListActivity extends TDbBaseListActivity<ChargeRecordListBea
                         // row do nothing. Nothing here ever clears it.
                         if (!row.isSelect()) {
                             row.setSelect(true);
-                            ToActivityKt.toActivity(ParkFeeListActivity.this.getActivity(), ApplyActivity.class, row);
+                            ToActivityKt.toActivity(ParkFeeListActivity.this.getActivity(), AppealActivity.class, row);
                         }
                     }
                 });

@@ -1,0 +1,22 @@
+package com.synelio.charge.synelio.modle.https
+
+import com.synelio.charge.synelio.modle.bean.ChargeRecordListBean
+
+/**
+ * 充电记录（旧版请求，走 findBillByMemberId）
+ */
+@Suppress("UNCHECKED_CAST")
+object ChargeRecordApi {
+
+    // 指定月份的充电记录
+    @JvmStatic
+    fun getChargeRecords(page: Int, month: String, callback: ResponseCallback<ChargeRecordListBean>) {
+        findBillByMemberId(page, month, "", callback as KNetCallback<com.synelio.charge.synelio.modle.beankt.BaseBean<com.synelio.charge.synelio.modle.beankt.BaseBean<List<com.synelio.charge.synelio.modle.beankt.ChargeBillListBean>>>>)
+    }
+
+    // 全部充电记录（不分月份）
+    @JvmStatic
+    fun getChargeRecordList(page: Int, callback: ResponseCallback<ChargeRecordListBean>) {
+        getChargeRecords(page, "", callback)
+    }
+}
