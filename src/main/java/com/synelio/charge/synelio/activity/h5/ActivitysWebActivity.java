@@ -61,14 +61,14 @@ public class ActivitysWebActivity extends TDbBaseActivity<ActivityH52Binding, Ba
         super.initView();
         activityBean = (ActionBean.DataBeanX.DataBean) ToActivityKt.getDateBean(getActivity());
         loadSuccess();
-        WebViewExtendKt.initDefult(bindView.webView);
-        bindView.webView.setWebChromeClient(new WebChromeClient() {
+        WebViewExtendKt.initDefult(bindView.webview);
+        bindView.webview.setWebChromeClient(new WebChromeClient() {
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 getTitleView().setMidleText(title);
             }
         });
-        bindView.webView.setDefaultHandler(new BridgeHandler() {
+        bindView.webview.setDefaultHandler(new BridgeHandler() {
 
             @Override
             public void handler(String data, CallBackFunction function) {
@@ -77,7 +77,7 @@ public class ActivitysWebActivity extends TDbBaseActivity<ActivityH52Binding, Ba
             }
 
         });
-        bindView.webView.registerHandler("shareAction", new BridgeHandler() {
+        bindView.webview.registerHandler("shareAction", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
                 if (activityBean.getIsLogin().equals("1") && !UserManager.getInstance().isLogin()) {
@@ -96,17 +96,11 @@ public class ActivitysWebActivity extends TDbBaseActivity<ActivityH52Binding, Ba
     }
 
     private void showShareDialog() {
-        ShareDialog dialog1 = new ShareDialog(getActivity()
-                , StringUtil.isEmpty(shareBean.getAvtivityModel()) ? "http://www.charging-app.example/" : "https://h5.charging-app.example:9100/" + shareBean.getAvtivityModel()
+        ShareDialog dialog1 = new ShareDialog(StringUtil.isEmpty(shareBean.getAvtivityModel()) ? "http://www.charging-app.example/" : "https://h5.charging-app.example:9100/" + shareBean.getAvtivityModel()
                 , shareBean.getShareTitle()
                 , shareBean.getShareContent()
                 , "https://static.charging-app.example:9106/" + shareBean.getShareImg()
-                , R.mipmap.ic_launcher) {
-            @Override
-            protected void onBind(ViewHolder2 holder) {
-                super.onBind(holder);
-            }
-        };
+                );
         dialog1.show();
     }
 
@@ -124,8 +118,8 @@ public class ActivitysWebActivity extends TDbBaseActivity<ActivityH52Binding, Ba
 
     @Override
     public void onDestroy() {
-        if (null != bindView.webView)
-            bindView.webView.destroy();
+        if (null != bindView.webview)
+            bindView.webview.destroy();
         super.onDestroy();
     }
 
@@ -140,9 +134,9 @@ public class ActivitysWebActivity extends TDbBaseActivity<ActivityH52Binding, Ba
         super.onResume();
         getTitleView().setMidleText("加载中...");
         serialNo = Md5CalculationUtil.encryptString(DateUtil.getMS() + "");
-        bindView.webView.loadUrl("https://h5.charging-app.example:9100/" + activityBean.getAvtivityModel() + "?activityCode=" + activityBean.getActivityCode()
+        bindView.webview.loadUrl("https://h5.charging-app.example:9100/" + activityBean.getAvtivityModel() + "?activityCode=" + activityBean.getActivityCode()
                 + "&memId=" + UserManager.getInstance().getMember() + "&serialno=" + serialNo);
-        LogUtil.i("x_log==" + bindView.webView.getUrl());
+        LogUtil.i("x_log==" + bindView.webview.getUrl());
         if (activityBean.getActivityScenes().equals("994006")) {
             shareBean = new ShareTitleBean.DataBeanX.DataBean();
             shareBean.setAvtivityModel(activityBean.getAvtivityModel());

@@ -127,17 +127,11 @@ public class EventsH5ReviseActivity extends TBaseActivity {
 
     @Override
     protected void onTitleRightClick(View v) {
-        ShareDialog dialog1 = new ShareDialog(mActivity
-                , StringUtil.isEmpty(shareBean.getAvtivityModel()) ? "http://www.charging-app.example/" : "https://h5.charging-app.example:9100/" + shareBean.getAvtivityModel()
+        ShareDialog dialog1 = new ShareDialog(StringUtil.isEmpty(shareBean.getAvtivityModel()) ? "http://www.charging-app.example/" : "https://h5.charging-app.example:9100/" + shareBean.getAvtivityModel()
                 , shareBean.getShareTitle()
                 , shareBean.getShareContent()
                 , "https://static.charging-app.example:9106/" + shareBean.getShareImg()
-                , R.mipmap.ic_launcher) {
-            @Override
-            protected void onBind(ViewHolder2 holder) {
-                super.onBind(holder);
-            }
-        };
+                );
         dialog1.show();
     }
 }

@@ -43,37 +43,37 @@ class ModifyVerificationActivity : TDbBaseActivity<ActivityModifyBinding, BaseVi
         // it is verified.
         if (comeType == 1) {
             titleView?.setMidleText("修改邮箱")
-            bindView.c?.text = email
-            bindView.d?.isEnabled = false
+            bindView.tvModifyPhone?.text = email
+            bindView.tvModifySendvoice?.isEnabled = false
             sendType = "110031"
         } else if (comeType == 2) {
             titleView?.setMidleText("修改手机号")
-            bindView.c?.text = email
-            bindView.d?.isEnabled = false
+            bindView.tvModifyPhone?.text = email
+            bindView.tvModifySendvoice?.isEnabled = false
             sendType = "110035"
         } else if (comeType == 3) {
             titleView?.setMidleText("修改手机号")
-            bindView.c?.text = StringUtil.hideString(phoneNum, 4, 4)
+            bindView.tvModifyPhone?.text = StringUtil.hideString(phoneNum, 4, 4)
             sendType = "110032"
         } else if (comeType == 4) {
             titleView?.setMidleText("验证码校验")
-            bindView.c?.text = StringUtil.hideString(phoneNum, 4, 4)
+            bindView.tvModifyPhone?.text = StringUtil.hideString(phoneNum, 4, 4)
             sendType = "970014"
         }
 
         // The countdown runs 60 s with a tick every second, writing the remaining seconds into
-        // bindView.a, e.g. "验证码(59)". When it finishes, bindView.a becomes clickable again and
-        // bindView.e is hidden.
+        // tvModifyCode, e.g. "验证码(59)". When it finishes, tvModifyCode becomes clickable again and
+        // tvModifyVoiceNotice is hidden.
         timer = object : KCountDownTimer(60000, 1000) {
             override fun onTicks(millis: Long, time: Int) {
-                bindView.a?.text = "验证码(${time})"
+                bindView.tvModifyCode?.text = "验证码(${time})"
             }
 
             override fun onFinish() {
                 super.onFinish()
                 setGetCodeClickable(true)
-                bindView.a?.text = "获取验证码"
-                bindView.e?.visibility = View.GONE
+                bindView.tvModifyCode?.text = "获取验证码"
+                bindView.tvModifyVoiceNotice?.visibility = View.GONE
             }
         }
     }
@@ -82,7 +82,7 @@ class ModifyVerificationActivity : TDbBaseActivity<ActivityModifyBinding, BaseVi
         super.onDoubleClickUn(v)
         when (v?.id) {
             R.id.tv_modify_next -> {
-                val code: String? = bindView.f?.inputContent.toString()
+                val code: String? = bindView.vcivModifyCode?.code.toString()
                 if (StringUtil.isEmpty(code))
                     showToast("验证码不能为空")
                 else {
@@ -130,11 +130,11 @@ class ModifyVerificationActivity : TDbBaseActivity<ActivityModifyBinding, BaseVi
     }
 
     private fun sendSmsCode(smsType: String?) {
-        // bindView.a is disabled before the request so repeated taps cannot ask for another code.
+        // tvModifyCode is disabled before the request so repeated taps cannot ask for another code.
         // Any status other than 1, or an error, enables it again. Otherwise it stays disabled
         // until the countdown ends.
         setGetCodeClickable(false)
-        bindView.e?.visibility = View.GONE
+        bindView.tvModifyVoiceNotice?.visibility = View.GONE
         LogOutApi.requestSmsCode(comeType, smsType, object : ResponseCallback<SmsBean>() {
             override fun onSuccess1(smsBean: SmsBean) {
                 if (smsBean.data.status != 1) {
@@ -167,8 +167,8 @@ class ModifyVerificationActivity : TDbBaseActivity<ActivityModifyBinding, BaseVi
             override fun onSuccess1(voiceCodeBean: VoiceCodeBean) {
                 if (voiceCodeBean.status == 1) {
                     timer?.start()
-                    bindView.e?.visibility = View.VISIBLE
-                    bindView.e?.text = "电话拨打中，请留意${phone}的电话号码收听并输入语音验证码完成验证"
+                    bindView.tvModifyVoiceNotice?.visibility = View.VISIBLE
+                    bindView.tvModifyVoiceNotice?.text = "电话拨打中，请留意${phone}的电话号码收听并输入语音验证码完成验证"
                 } else {
                     setGetCodeClickable(true)
                     showToast(voiceCodeBean.msg)
@@ -184,22 +184,22 @@ class ModifyVerificationActivity : TDbBaseActivity<ActivityModifyBinding, BaseVi
     }
 
     private fun submitCode(account: String?, code: String) {
-        // bindView.b stays disabled while the code is checked. It is enabled again on an error or
+        // tvModifyNext stays disabled while the code is checked. It is enabled again on an error or
         // a rejected code.
-        bindView.b?.isEnabled = false
+        bindView.tvModifyNext?.isEnabled = false
 
         if (comeType == 4) {
             LogOutApi.verifyPwdCode(account, sendType, code, object : ResponseCallback<SmsBean>() {
                 override fun onSuccess1(smsBean: SmsBean) {
                     // Status 1 moves on with pwdKey, and -1 shows the message. Any other status
-                    // changes nothing, so bindView.b stays disabled until onResume.
+                    // changes nothing, so tvModifyNext stays disabled until onResume.
                     when (smsBean.data.status) {
                         1 -> {
                             toActivity(activity, ModifyPwCodeActivity::class.java, smsBean.data.pwdKey, true)
                         }
                         -1 -> {
                             showToast(smsBean.data.data)
-                            bindView.b?.isEnabled = true
+                            bindView.tvModifyNext?.isEnabled = true
                         }
                         else -> {
                         }
@@ -208,7 +208,7 @@ class ModifyVerificationActivity : TDbBaseActivity<ActivityModifyBinding, BaseVi
 
                 override fun onError(ex: Throwable, isOnCallback: Boolean) {
                     super.onError(ex, isOnCallback)
-                    bindView.b?.isEnabled = true
+                    bindView.tvModifyNext?.isEnabled = true
                 }
             })
 
@@ -228,13 +228,13 @@ class ModifyVerificationActivity : TDbBaseActivity<ActivityModifyBinding, BaseVi
                             toActivity(activity, ModifyPwCodeActivity::class.java, code, true)
                     } else {
                         showToast("验证码填写错误")
-                        bindView.b?.isEnabled = true
+                        bindView.tvModifyNext?.isEnabled = true
                     }
                 }
 
                 override fun onError(ex: Throwable, isOnCallback: Boolean) {
                     super.onError(ex, isOnCallback)
-                    bindView.b?.isEnabled = true
+                    bindView.tvModifyNext?.isEnabled = true
                 }
 
                 override fun onStatus0(data: String) {
@@ -244,19 +244,19 @@ class ModifyVerificationActivity : TDbBaseActivity<ActivityModifyBinding, BaseVi
     }
 
     private fun setGetCodeClickable(isClickable: Boolean) {
-        bindView.a?.isClickable = isClickable
+        bindView.tvModifyCode?.isClickable = isClickable
     }
 
     /**
-     * Every resume cancels any running countdown and enables bindView.a and bindView.b again, so
+     * Every resume cancels any running countdown and enables tvModifyCode and tvModifyNext again, so
      * the screen always comes back with its text reset to "获取验证码".
      */
     override fun onResume() {
         super.onResume()
         if (null != timer && timer != null)
             timer?.cancel()
-        bindView.a?.text = "获取验证码"
+        bindView.tvModifyCode?.text = "获取验证码"
         setGetCodeClickable(true)
-        bindView.b?.isEnabled = true
+        bindView.tvModifyNext?.isEnabled = true
     }
 }

@@ -108,8 +108,8 @@ public abstract class TBaseActivity extends KBaseLayoutActivity{
         if (lottieLoading != null) {
             lottieLoading.setImageAssetsFolder("cars");
             lottieLoading.setAnimation("car.json");
-            lottieLoading.x(true);
-            lottieLoading.z();
+            lottieLoading.loop(true);
+            lottieLoading.playAnimation();
         }
     }
 
@@ -117,7 +117,7 @@ public abstract class TBaseActivity extends KBaseLayoutActivity{
     protected void loadError() {
         super.loadError();
         if (lottieLoading != null) {
-            lottieLoading.k();
+            lottieLoading.cancelAnimation();
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class TBaseActivity extends KBaseLayoutActivity{
     protected void loadErrorNet() {
         super.loadErrorNet();
         if (lottieLoading != null) {
-            lottieLoading.k();
+            lottieLoading.cancelAnimation();
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class TBaseActivity extends KBaseLayoutActivity{
     protected void loadErrorNoData() {
         super.loadErrorNoData();
         if (lottieLoading != null) {
-            lottieLoading.k();
+            lottieLoading.cancelAnimation();
         }
     }
 
@@ -141,7 +141,7 @@ public abstract class TBaseActivity extends KBaseLayoutActivity{
     protected void loadSuccess() {
         super.loadSuccess();
         if (lottieLoading != null) {
-            lottieLoading.k();
+            lottieLoading.cancelAnimation();
         }
     }
 
