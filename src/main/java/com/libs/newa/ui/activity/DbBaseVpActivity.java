@@ -32,7 +32,7 @@ public abstract class DbBaseVpActivity extends FwBaseActionActity {
     @Override
     public void initData() {
         mTitleList=getTitleList();
-        // With no titles the tab strip is hidden and the adapter receives null titles.
+        // With no titles the tab strip is hidden, the adapter receives null titles and the strip is not bound to the pager.
         if (mTitleList==null||mTitleList.size()==0){
             mSlidingTabLayout.setVisibility(View.GONE);
             mTitleList=null;
@@ -43,7 +43,7 @@ public abstract class DbBaseVpActivity extends FwBaseActionActity {
         mViewPager.setAdapter(new KFragmentPagerAdapter(getSupportFragmentManager(),mFragments=getFragments(),mTitleList));
         // Keeps two pages on each side of the current one alive.
         mViewPager.setOffscreenPageLimit(2);
-        mSlidingTabLayout.setViewPager (mViewPager);
+        if (mTitleList != null) mSlidingTabLayout.setViewPager(mViewPager);
 
     }
 

@@ -16,7 +16,7 @@ import com.libs.modle.adapter.KRecycleViewAdapter;
 import com.mo.lib.listener.KOnItemClickListenerImpl;
 import com.libs.modle.viewHolder.KRecycleViewHolder;
 import com.libs.newa.utils.ToActivityKt;
-import com.libs.newa.view.rv.KRecycleView;
+import com.mo.lib.view.recyclerview.KRecyclerView;
 import com.libs.utils.dataUtil.date.DateUtil;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.modle.base.TDbBaseListActivity;
@@ -91,7 +91,7 @@ public class CanAddCarListActivity extends TDbBaseListActivity<CarBrandBean.Data
                 typeDialogView.setVisibility(View.GONE);
             }
         });
-        KRecycleView recyclerView = typeDialogView.findViewById(R.id.krv_dialog_care_type);
+        KRecyclerView recyclerView = typeDialogView.findViewById(R.id.krv_dialog_care_type);
         recyclerView.setAdapter(typeAdapter = new KRecycleViewAdapter<CarTypeBean.DataBean>(getActivity(), new ArrayList<CarTypeBean.DataBean>()) {
             @Override
             protected int getItemLayout(int viewType) {
