@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.RequestOptions;
-import com.jeremyliao.liveeventbus.b;
+import com.mo.lib.liveeventbus.LiveEventBus;
 import com.libs.extend.ContentExtendKt;
 import com.libs.extend.ImageViewExtendKt;
 import com.libs.modle.adapter.KRecycleViewAdapter;
 import com.mo.lib.listener.KOnItemClickListenerImpl;
 import com.libs.modle.viewHolder.KRecycleViewHolder;
 import com.libs.newa.utils.ToActivityKt;
-import com.libs.newa.view.rv.KRecycleView;
+import com.mo.lib.view.recyclerview.KRecyclerView;
 import com.libs.utils.dataUtil.date.DateUtil;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.modle.base.TDbBaseListActivity;
@@ -91,7 +91,7 @@ public class CanAddCarListActivity extends TDbBaseListActivity<CarBrandBean.Data
                 typeDialogView.setVisibility(View.GONE);
             }
         });
-        KRecycleView recyclerView = typeDialogView.findViewById(R.id.krv_dialog_care_type);
+        KRecyclerView recyclerView = typeDialogView.findViewById(R.id.krv_dialog_care_type);
         recyclerView.setAdapter(typeAdapter = new KRecycleViewAdapter<CarTypeBean.DataBean>(getActivity(), new ArrayList<CarTypeBean.DataBean>()) {
             @Override
             protected int getItemLayout(int viewType) {
@@ -114,9 +114,9 @@ public class CanAddCarListActivity extends TDbBaseListActivity<CarBrandBean.Data
                         if (dataInt == 0) {
                             // selectedBrand is set in the same success callback that fills this
                             // list, so it is non-null whenever a type row can be tapped.
-                            b.d("select_cartyps_add").j(new MyCarsBean.DataBeanX.DataBean(dataInt, brandBean.getId(), selectedBrand.getName(), brandBean.getName()));
+                            LiveEventBus.INSTANCE.get("select_cartyps_add").post(new MyCarsBean.DataBeanX.DataBean(dataInt, brandBean.getId(), selectedBrand.getName(), brandBean.getName()));
                         } else {
-                            b.d("select_cartyps_detail").j(new MyCarsBean.DataBeanX.DataBean(dataInt, brandBean.getId(), selectedBrand.getName(), brandBean.getName()));
+                            LiveEventBus.INSTANCE.get("select_cartyps_detail").post(new MyCarsBean.DataBeanX.DataBean(dataInt, brandBean.getId(), selectedBrand.getName(), brandBean.getName()));
                         }
                         ContentExtendKt.finishActivity(CanAddCarListActivity.this.getActivity());
                     }
