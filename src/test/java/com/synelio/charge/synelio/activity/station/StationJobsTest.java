@@ -250,6 +250,13 @@ public class StationJobsTest extends JobTest {
         settle();
         assertTrue("the search finds nothing",
                 texts(search.getWindow().getDecorView()).contains(WEST_LAKE));
+
+        // C9 history: the station opened from the results is listed when the search opens again.
+        withText(search.getWindow().getDecorView(), WEST_LAKE).performClick();
+        settle();
+        SearchActivity again = open(SearchActivity.class, new Intent(app, SearchActivity.class));
+        assertTrue("the opened station is not in the history",
+                texts(again.getWindow().getDecorView()).contains(WEST_LAKE));
     }
 
     /** C10: a hot city from the backend is picked; the lists then look there (none in 上海市). */
