@@ -177,7 +177,7 @@ public class StationJobsTest extends JobTest {
         assertFalse(shortcuts, shortcuts.contains("预约充电"));
     }
 
-    /** C5: the notices scroll on home, open as a list, and their switches are stored. */
+    /** C5: the notices scroll on home and open as a list. */
     @Test
     public void c5_noticesScrollAndOpenAsAList() throws Exception {
         HomeFragment home = home();
@@ -186,6 +186,7 @@ public class StationJobsTest extends JobTest {
         settle();
         Dialog notices = shownDialog();
         assertNotNull("no notice list", notices);
+        assertTrue(texts(notices.getWindow().getDecorView()).contains("演示环境"));
     }
 
     /** C6: a running charge shows as a bar on home, and the bar leads to the charge. */
