@@ -57,8 +57,13 @@ public abstract class JobTest {
         // starts it only for the first application of the process).
         new ActivityStackInitializer().create(app);
         InitNetKt.InitNet();
+        signInAs(Accounts.DEMO_PHONE);
+    }
+
+    /** Signs a member (with the demo password) in the way the login screen stores it. */
+    protected static void signInAs(String phone) {
         AtomicReference<PersonLogin> login = new AtomicReference<>();
-        NetLoginKt.loginByAcount(Accounts.DEMO_PHONE, EncryptUtils.W(Accounts.DEMO_PASSWORD),
+        NetLoginKt.loginByAcount(phone, EncryptUtils.W(Accounts.DEMO_PASSWORD),
                 new KNetCallback<PersonLogin>() {
                     @Override
                     public void onSuccess(Call call, PersonLogin result) {
@@ -69,7 +74,7 @@ public abstract class JobTest {
         while (login.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
-        assertNotNull("the demo member could not sign in", login.get());
+        assertNotNull("the member could not sign in", login.get());
         ModlDataKt.saveLoginInfo(login.get());
     }
 

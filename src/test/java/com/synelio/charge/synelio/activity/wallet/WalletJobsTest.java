@@ -25,22 +25,17 @@ import com.synelio.charge.synelio.activity.wallet.card.BindCardActivity;
 import com.synelio.charge.synelio.activity.wallet.card.CardAcountActivity;
 import com.synelio.charge.synelio.activity.wallet.coupon.CouponActivity;
 import com.synelio.charge.synelio.activity.wallet.redpacket.RedPacketActivity;
-import com.synelio.charge.synelio.modle.bean.PersonLogin;
 import com.synelio.charge.synelio.modle.beankt.BaseBean;
-import com.synelio.charge.synelio.modle.function.ModlDataKt;
 import com.synelio.charge.synelio.modle.https.KNetCallback;
-import com.synelio.charge.synelio.modle.https.NetLoginKt;
 import com.synelio.charge.synelio.modle.https.NetWalletKt;
 import com.synelio.charge.synelio.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.xuexiang.xutil.security.EncryptUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Accounts;
@@ -351,22 +346,5 @@ public class WalletJobsTest extends JobTest {
     /** Runs what the main looper holds now (for steps that wait for no answer). */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Signs another member in the way the login screen stores it. */
-    private static void signInAs(String phone) {
-        AtomicReference<PersonLogin> login = new AtomicReference<>();
-        NetLoginKt.loginByAcount(phone, EncryptUtils.W(Accounts.DEMO_PASSWORD), new KNetCallback<PersonLogin>() {
-            @Override
-            public void onSuccess(Call call, PersonLogin result) {
-                login.set(result);
-            }
-        });
-        long end = System.currentTimeMillis() + 10_000;
-        while (login.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        assertNotNull("the member could not sign in", login.get());
-        ModlDataKt.saveLoginInfo(login.get());
     }
 }
