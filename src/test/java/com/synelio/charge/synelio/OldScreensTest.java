@@ -16,6 +16,7 @@ import com.synelio.charge.synelio.activity.user.cars.CanAddCarListActivity;
 import com.synelio.charge.synelio.activity.user.customservice.appeal.ParkFeeListActivity;
 import com.synelio.charge.synelio.activity.user.history.order.OrderHistoryActivity;
 import com.synelio.charge.synelio.activity.user.modifyPhone.ModifyPhonActivity;
+import com.synelio.charge.synelio.activity.wallet.invoices.AddFaPiaoActivity;
 import com.synelio.charge.synelio.modle.bean.ActionBean;
 
 import org.junit.Test;
@@ -48,6 +49,8 @@ public class OldScreensTest extends JobTest {
         screens.put(ActivitysWebActivity.class, intent(ActivitysWebActivity.class, activity));
         screens.put(EventsH5ReviseActivity.class,
                 new Intent(app, EventsH5ReviseActivity.class).putExtra("activityCode", "AC001"));
+        screens.put(AddFaPiaoActivity.class, new Intent(app, AddFaPiaoActivity.class)
+                .putExtra("InvoicesMangerActivity", "17").putExtra("titleType", "202020").putExtra("id", 1));
 
         for (Map.Entry<Class<? extends Activity>, Intent> screen : screens.entrySet()) {
             Activity shown = open(screen.getKey(), screen.getValue());

@@ -363,7 +363,7 @@ public class AddFaPiaoActivity extends TBaseActivity implements View.OnClickList
                 String s=bean.getData().getMessage();
                 showToast(s);
                 // When opened from the charging invoice flow, the title list is fetched again, and
-                // the first entry of the returned list is handed to MyInvoivesActivity2. Otherwise
+                // the first entry of the returned list is handed to MyInvoivesActivity. Otherwise
                 // this screen just closes.
                 if(fromChargingInvoice==1){
 
@@ -376,7 +376,7 @@ public class AddFaPiaoActivity extends TBaseActivity implements View.OnClickList
 
                                 @Override
                                 protected void onSuccess1(FaPiaoMangerBean bean) {
-                                    ToActivityKt.toActivity(mActivity, MyInvoivesActivity2.class, bean.getData().getMessage().get(0), true);
+                                    ToActivityKt.toActivity(mActivity, MyInvoivesActivity.class, bean.getData().getMessage().get(0), true);
                                 }
                             });
                 }else {
