@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 
 import com.dylanc.longan.ActivityStackInitializer;
+import com.synelio.charge.synelio.modle.DbBean;
 import com.synelio.charge.synelio.modle.bean.PersonLogin;
+import com.synelio.charge.synelio.modle.function.DbUtils;
 import com.synelio.charge.synelio.modle.function.ModlDataKt;
 import com.synelio.charge.synelio.modle.https.InitNetKt;
 import com.synelio.charge.synelio.modle.https.KNetCallback;
@@ -76,6 +78,17 @@ public abstract class JobTest {
         }
         assertNotNull("the member could not sign in", login.get());
         ModlDataKt.saveLoginInfo(login.get());
+    }
+
+    /** The stored position is in Hangzhou, and the location permissions are granted. */
+    protected void standInHangzhou() {
+        DbBean bean = DbUtils.getBean();
+        bean.setCity("杭州市");
+        bean.setLatitude(30.27);
+        bean.setLongitude(120.16);
+        bean.save();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
     }
 
     @After

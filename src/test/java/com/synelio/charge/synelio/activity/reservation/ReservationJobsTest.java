@@ -25,9 +25,7 @@ import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.activity.wallet.RechargeActivity;
 import com.synelio.charge.synelio.main.HistoryFragment;
 import com.synelio.charge.synelio.main.HistoryRevervationFragment;
-import com.synelio.charge.synelio.modle.DbBean;
 import com.synelio.charge.synelio.modle.beankt.ReservationBean;
-import com.synelio.charge.synelio.modle.function.DbUtils;
 import com.synelio.charge.synelio.modle.https.NetReservationKt;
 
 import org.junit.Before;
@@ -53,13 +51,7 @@ public class ReservationJobsTest extends JobTest {
 
     @Before
     public void inHangzhou() {
-        DbBean bean = DbUtils.getBean();
-        bean.setCity("杭州市");
-        bean.setLatitude(30.27);
-        bean.setLongitude(120.16);
-        bean.save();
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION");
+        standInHangzhou();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -72,14 +73,8 @@ public class StationJobsTest extends JobTest {
 
     @Before
     public void inHangzhou() {
-        DbBean bean = DbUtils.getBean();
-        bean.setCity("杭州市");
-        bean.setLatitude(30.27);
-        bean.setLongitude(120.16);
-        bean.save();
+        standInHangzhou();
         System.setProperty("synelio.location", "30.27,120.16,杭州市");
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION");
     }
 
     @After
@@ -116,7 +111,7 @@ public class StationJobsTest extends JobTest {
         assertTrue(texts(home.getView()).contains("定位显示您在杭州市"));
     }
 
-    /** C2: a tapped marker opens the station's card with drive time and guns; ★ and the card work. */
+    /** C2: a tapped marker draws the route and opens the station's card with drive time and guns; ★ and the card work. */
     @Test
     public void c2_markerTapPreviewsTheStation() throws Exception {
         HomeFragment home = home();
@@ -125,6 +120,8 @@ public class StationJobsTest extends JobTest {
         marker.setObject(1);
         home.onMarkerClick(marker);
         settle();
+        assertFalse("the route failed", ShadowToast.showedToast("路线规划失败"));
+        assertNotNull("no route drawn", home.drivingARouteOverlay);
         View card = home.getView().findViewById(R.id.in_main_map_station_detail);
         String shown = texts(card);
         assertTrue(shown, shown.contains(WEST_LAKE));
@@ -328,7 +325,7 @@ public class StationJobsTest extends JobTest {
         assertTrue("no periods", periods.getAdapter() != null && periods.getAdapter().getItemCount() > 1);
     }
 
-    /** D3: the station's address offers AMap's voice navigation to it. */
+    /** D3: the station's address offers voice navigation, which hands the trip to the station on. */
     @Test
     public void d3_addressNavigatesToTheStation() throws Exception {
         StationDetailActivity detail = stationFromNearbyList();
@@ -336,8 +333,14 @@ public class StationJobsTest extends JobTest {
         settle();
         Dialog choice = shownDialog();
         assertNotNull("no navigation choice", choice);
-        // the voice navigation is AMap's own screen, whose native engine cannot run here
-        assertNotNull("no voice navigation offered", withText(choice.getWindow().getDecorView(), "语音导航"));
+        View voice = withText(choice.getWindow().getDecorView(), "语音导航");
+        assertNotNull("no voice navigation offered", voice);
+        voice.performClick();
+        settle();
+        Intent trip = shadowOf(app).getNextStartedActivity();
+        while (trip != null && !Intent.ACTION_VIEW.equals(trip.getAction())) trip = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no navigation started", trip);
+        assertEquals("geo:30.2779,120.165?q=30.2779,120.165(" + WEST_LAKE + ")", Uri.decode(trip.getDataString()));
     }
 
     /** The platform geocoder of this device knows 上海市. */
