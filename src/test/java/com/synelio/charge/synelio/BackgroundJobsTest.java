@@ -10,12 +10,18 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.synelio.charge.synelio.activity.power.GunDetailActivity;
 import com.synelio.charge.synelio.activity.power.ZxingActivity;
+import com.synelio.charge.synelio.activity.user.cars.AddCarActivity;
+import com.synelio.charge.synelio.activity.user.cars.CarDetailsActivity;
+import com.synelio.charge.synelio.activity.user.setting.PaySettingActivity;
 import com.synelio.charge.synelio.main.AdActivity;
 import com.synelio.charge.synelio.modle.MyApplication;
 import com.synelio.charge.synelio.modle.service.HttpsService;
@@ -27,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +47,8 @@ import backend.StandInBackend;
 /**
  * Background jobs: a push message becomes the app's own notification (M3), the main screen starts
  * the session keep-alive service, which calls the backend (M4), and the WeChat Pay return screen
- * shows the result it is handed (M7), and a refused permission takes its denied branch (M10).
+ * shows the result it is handed (M7), the links back from the pay-later page open the screens that
+ * asked for them (M8), and a refused permission takes its denied branch (M10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest extends JobTest {
@@ -107,5 +115,28 @@ public class BackgroundJobsTest extends JobTest {
         // leads to its permission settings instead of a toast.
         assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("您已拒绝授予所需权限"));
         assertNull(started(GunDetailActivity.class));
+    }
+
+    /**
+     * M8: each link back from the pay-later page (creditAgree's returnBackLink) opens the screen whose
+     * pay methods sent it. The opened instance carries no extra, so it closes at once without
+     * crashing and leaves the screen beneath, which reloads its pay methods on resume.
+     */
+    @Test
+    public void creditPayLinksOpenTheirScreens() {
+        Object[][] links = {{"chargeapp://paymodle", PaySettingActivity.class}, {"chargeapp://gun", GunDetailActivity.class},
+                {"chargeapp://car", CarDetailsActivity.class}, {"chargeapp://addcar", AddCarActivity.class}};
+        for (Object[] link : links) {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse((String) link[0])).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo screen = app.getPackageManager().resolveActivity(view, 0);
+            assertNotNull("nothing handles " + link[0], screen);
+            assertEquals(((Class<?>) link[1]).getName(), screen.activityInfo.name);
+            // As Android does for a screen that finishes in onCreate: no start or resume.
+            @SuppressWarnings("unchecked")
+            ActivityController<?> opened = Robolectric.buildActivity((Class<android.app.Activity>) link[1], view).create();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(link[0] + " stays open", opened.get().isFinishing());
+            opened.destroy();
+        }
     }
 }

@@ -106,7 +106,8 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
 
     /**
      * Lazily read from the same extra that initView checks. initView finishes the screen when it
-     * is null, which is what every later bean!! relies on.
+     * is null (as on the chargeapp://gun link back from the pay-later page) and initData then
+     * returns at once, which is what every later bean!! relies on.
      */
     val bean: GunDetailBean? by lazy { k<GunDetailBean>("extra").value }
 
@@ -121,6 +122,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
     }
 
     override fun initData() {
+        bean ?: return
         loadingShow()
         // The loading view is closed after 1500 ms whether or not the requests below have
         // returned.

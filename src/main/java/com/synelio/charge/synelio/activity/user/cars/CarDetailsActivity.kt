@@ -74,6 +74,7 @@ class CarDetailsActivity : BaseActivityLd<ActivityCarDetailsBinding>() {
     }
 
     override fun initData() {
+        bean ?: return
         viewBinding.bean = bean
         viewBinding.pmvActCarDeatil.setUsePage(0)
         viewBinding.svCarDetail.setResultBack(bean!!.carPayType) { soc, ele ->
@@ -94,8 +95,10 @@ class CarDetailsActivity : BaseActivityLd<ActivityCarDetailsBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        // Without a car (the chargeapp://car link back from the pay-later page) the screen closes
+        // before the title reads it, and initData returns at once.
+        if (bean == null) return finish()
         super.initView(savedInstanceState)
-        if (bean == null) finish()
         LiveEventBus.get("select_cartyps_detail").observe(this) { data: Any? ->
             data as CarEventBean
             choiceCarType(
