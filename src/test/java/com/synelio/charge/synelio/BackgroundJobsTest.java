@@ -21,10 +21,12 @@ import com.synelio.charge.synelio.activity.power.GunDetailActivity;
 import com.synelio.charge.synelio.activity.power.ZxingActivity;
 import com.synelio.charge.synelio.activity.user.cars.AddCarActivity;
 import com.synelio.charge.synelio.activity.user.cars.CarDetailsActivity;
+import com.synelio.charge.synelio.activity.user.cars.MyCarListActivity;
 import com.synelio.charge.synelio.activity.user.setting.PaySettingActivity;
 import com.synelio.charge.synelio.main.AdActivity;
 import com.synelio.charge.synelio.modle.MyApplication;
 import com.synelio.charge.synelio.modle.service.HttpsService;
+import com.synelio.charge.synelio.modle.view.dialog.OpenAutoChargeDialog;
 import com.synelio.charge.synelio.umeng.push.TPushIntentService;
 import com.synelio.charge.synelio.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -48,7 +51,8 @@ import backend.StandInBackend;
  * Background jobs: a push message becomes the app's own notification (M3), the main screen starts
  * the session keep-alive service, which calls the backend (M4), and the WeChat Pay return screen
  * shows the result it is handed (M7), the links back from the pay-later page open the screens that
- * asked for them (M8), and a refused permission takes its denied branch (M10).
+ * asked for them (M8), the open auto-charge dialog reloads its pay methods when the app comes back to
+ * the foreground (M6), and a refused permission takes its denied branch (M10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest extends JobTest {
@@ -138,5 +142,31 @@ public class BackgroundJobsTest extends JobTest {
             assertTrue(link[0] + " stays open", opened.get().isFinishing());
             opened.destroy();
         }
+    }
+
+    /**
+     * M6: while the auto-charge dialog is open (a car's auto-charge switch, turned on), the app coming
+     * back to the foreground reloads the dialog's pay methods behind its loading dialog.
+     */
+    @Test
+    public void foregroundReloadsTheAutoChargeDialog() throws Exception {
+        AddCarActivity add = open(AddCarActivity.class, new Intent(app, AddCarActivity.class).putExtra("extra", 0));
+        add.findViewById(R.id.iv_add_car_num_clean).performClick();
+        "浙A10002".codePoints().forEach(add.getKkm()::sendKey);
+        add.findViewById(R.id.btn_add_car_sure).performClick();
+        settle();
+        assertNotNull("the car was not added", StandInBackend.state().find("cars", "plateNumber", "浙A10002"));
+        MyCarListActivity list = open(MyCarListActivity.class, new Intent(app, MyCarListActivity.class));
+        View plate = withText(list.getWindow().getDecorView(), "浙A10002");
+        while (!(plate.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) plate = (View) plate.getParent();
+        plate.findViewById(R.id.ll_item_car_my_auto).performClick();
+        settle();
+        OpenAutoChargeDialog terms = (OpenAutoChargeDialog) shownDialog();
+        assertNotNull("no auto-charge dialog", terms);
+
+        ((MyApplication) app).onAppForeground();
+        settle();
+        assertTrue("no reload", ShadowDialog.getShownDialogs().contains(terms.getLoading()));
+        assertTrue("the reload never answered", !terms.getLoading().isShowing() && terms.isShowing());
     }
 }
