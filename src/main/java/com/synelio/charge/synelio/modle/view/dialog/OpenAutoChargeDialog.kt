@@ -41,8 +41,7 @@ class OpenAutoChargeDialog(
 ) :
     BaseDialog(R.layout.dia_open_auto) {
     lateinit var vb: DiaOpenAutoBinding
-    // Set here, not in doWhat: doWhat runs from the base constructor, before this initializer.
-    var loading: LoadingCarDialog? = LoadingCarDialog(x())
+    var loading: LoadingCarDialog? = null
     /**
      * Registered in onCreate and removed in dismiss. Each return to the foreground reloads the pay
      * picker behind the loading dialog.
@@ -200,6 +199,7 @@ class OpenAutoChargeDialog(
                 showToast("请先阅读并同意自动充电协议！")
             }
         }
+        loading = LoadingCarDialog(x())
         // Releases the loading dialog with this one and clears it so the broadcast receiver stops
         // showing it.
         setOnDismissListener {
