@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.synelio.charge.synelio.activity.login.SplashActivity;
 import com.synelio.charge.synelio.activity.power.GunDetailActivity;
 import com.synelio.charge.synelio.activity.power.ZxingActivity;
 import com.synelio.charge.synelio.activity.user.cars.AddCarActivity;
@@ -48,7 +49,8 @@ import backend.Accounts;
 import backend.StandInBackend;
 
 /**
- * Background jobs: a push message becomes the app's own notification (M3), the main screen starts
+ * Background jobs: a push message becomes the app's own notification, whose tap opens the app (M3),
+ * the main screen starts
  * the session keep-alive service, which calls the backend (M4), and the WeChat Pay return screen
  * shows the result it is handed (M7), the links back from the pay-later page open the screens that
  * asked for them (M8), the open auto-charge dialog reloads its pay methods when the app comes back to
@@ -58,7 +60,7 @@ import backend.StandInBackend;
 public class BackgroundJobsTest extends JobTest {
 
     @Test
-    public void pushMessageShowsTheNotification() {
+    public void pushMessageShowsTheNotification() throws Exception {
         TPushIntentService service = Robolectric.buildService(TPushIntentService.class).create().get();
         service.onMessage(app, new Intent().putExtra("body", "{\"msg_id\":\"m1\",\"display_type\":\"notification\","
                 + "\"body\":{\"ticker\":\"充电提醒\",\"title\":\"充电完成\",\"text\":\"您的充电已结束\",\"after_open\":\"go_app\"}}"));
@@ -67,7 +69,11 @@ public class BackgroundJobsTest extends JobTest {
         View content = shown.get(0).contentView.apply(app, new FrameLayout(app));
         assertEquals("充电完成", ((TextView) content.findViewById(R.id.notification_title)).getText().toString());
         assertEquals("您的充电已结束", ((TextView) content.findViewById(R.id.notification_text)).getText().toString());
-        assertNotNull(shown.get(0).contentIntent);
+        shown.get(0).contentIntent.send();
+        settle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a tap on the notification opens nothing", opened);
+        assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test
