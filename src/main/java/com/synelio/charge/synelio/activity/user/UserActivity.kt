@@ -35,12 +35,12 @@ import com.synelio.charge.synelio.modle.base.TDbBaseActivity
 import com.synelio.charge.synelio.modle.bean.BillBean2
 import com.synelio.charge.synelio.modle.bean.ConsumptionBean
 import com.synelio.charge.synelio.modle.bean.CouponBean1
-import com.synelio.charge.synelio.modle.bean.EnterpriceMenberBean
 import com.synelio.charge.synelio.modle.bean.MyCarsBean
 import com.synelio.charge.synelio.modle.bean.RedPacketBean
 import com.synelio.charge.synelio.modle.bean.RedPointBean
+import com.synelio.charge.synelio.modle.beankt.MemberBean
 import com.synelio.charge.synelio.modle.function.UserManager
-import com.synelio.charge.synelio.modle.https.checkNameVisibility
+import com.synelio.charge.synelio.modle.https.checkPhoneNumber
 import com.synelio.charge.synelio.modle.https.findNewRedPoint
 import java.util.Random
 
@@ -61,9 +61,9 @@ class UserActivity : TDbBaseActivity<ActUesrAaBinding, UserViewModel>() {
         // Enlarges the back icon's touch area beyond its drawn size.
         userView.setViewTouchExpand()
 
-        viewModel.getData(EnterpriceMenberBean::class.java).observe(this) {
+        viewModel.getData(MemberBean::class.java).observe(this) {
             if(it !=null){
-                val data = it.data
+                val data = it
                 bindView.moneyView.text = "${StringUtil.getString(2, data.money)}${"元"}"
             }else{
                 // A null member response closes this screen instead of showing a balance.
@@ -162,10 +162,10 @@ class UserActivity : TDbBaseActivity<ActUesrAaBinding, UserViewModel>() {
                 bindView.carList.adapter = getUserCarListAdapter(activity, listOf(MyCarsBean.DataBeanX.DataBean()))
                 bindView.carListVisible = false
             }
-            // Mask the name when either flag is set, otherwise shorten long names
-            checkNameVisibility(UserManager.user.name){ isVisible, isOtherVisible ->
+            // Mask the name when it is a phone number, otherwise shorten long names
+            checkPhoneNumber(UserManager.user.name){ result ->
                 val user = when{
-                    isVisible || isOtherVisible -> StringUtil.hideString(UserManager.user.name,4,4)
+                    result == 1 -> StringUtil.hideString(UserManager.user.name,4,4)
                     else -> {
                         when {
                             // Names longer than 6 characters are cut to their first 5; a name of

@@ -5,9 +5,10 @@ import com.synelio.charge.synelio.framework.TBaseViewModel
 import com.synelio.charge.synelio.modle.bean.BillBean2
 import com.synelio.charge.synelio.modle.bean.ConsumptionBean
 import com.synelio.charge.synelio.modle.bean.CouponBean1
-import com.synelio.charge.synelio.modle.bean.EnterpriceMenberBean
 import com.synelio.charge.synelio.modle.bean.MyCarsBean
 import com.synelio.charge.synelio.modle.bean.RedPacketBean
+import com.synelio.charge.synelio.modle.beankt.BaseBean
+import com.synelio.charge.synelio.modle.beankt.MemberBean
 import com.synelio.charge.synelio.modle.function.UserManager
 import com.synelio.charge.synelio.modle.https.BillApi
 import com.synelio.charge.synelio.modle.https.CarApi
@@ -24,13 +25,13 @@ class UserViewModel : TBaseViewModel() {
     fun loadMember() {
         // The other five loads start only after the member lookup succeeds. A failure clears the
         // member data and loads nothing else.
-        findMemberById(object : HttpCallback<EnterpriceMenberBean>() {
+        findMemberById(object : HttpCallback<BaseBean<MemberBean>>() {
             override fun onRequestFailure(call: Call, e: IOException) {
                 super.onRequestFailure(call, e)
-                getData(EnterpriceMenberBean::class.java).value = null
+                getData(MemberBean::class.java).value = null
             }
 
-            override fun onRequestSuccess(call: Call, result: EnterpriceMenberBean) {
+            override fun onRequestSuccess(call: Call, result: BaseBean<MemberBean>) {
                 result.apply {
                     UserManager.dbBean().apply {
                         // Mixed charging is on only when manySwitch is exactly "1". Any other
@@ -40,7 +41,7 @@ class UserViewModel : TBaseViewModel() {
                     }.save()
                     // The user record is saved before the member data is published, so observers
                     // see the updated mixed-charging flag and name.
-                    getData(EnterpriceMenberBean::class.java).value = result
+                    getData(MemberBean::class.java).value = data
                     loadRedPacket()
                     loadCoupon()
                     loadConsumption()
@@ -94,7 +95,7 @@ class UserViewModel : TBaseViewModel() {
     fun loadConsumption() {
         // Asks for the current month only, as a four-digit year, a dash and a two-digit month.
         val monthStr = DateUtil.getString("yyyy-MM")
-        BillApi.getConsumption(monthStr, object : ResponseCallback<ConsumptionBean>() {
+        BillApi.getMonthConsumption(monthStr, object : ResponseCallback<ConsumptionBean>() {
             // Unlike the other loaders, a status-0 reply clears the consumption data here.
             override fun onStatus0(s: String?) {
                 getData(ConsumptionBean::class.java).value = null

@@ -1,6 +1,7 @@
 package com.synelio.charge.synelio.modle.https
 
 import com.synelio.charge.synelio.modle.bean.ChargeRecordListBean
+import com.synelio.charge.synelio.modle.bean.sample1Bean
 
 /**
  * 充电记录（旧版请求，走 findBillByMemberId）
@@ -18,5 +19,11 @@ object ChargeRecordApi {
     @JvmStatic
     fun getChargeRecordList(page: Int, callback: ResponseCallback<ChargeRecordListBean>) {
         getChargeRecords(page, "", callback)
+    }
+
+    // 删除爱车（走 NetCar 的 delete）
+    @JvmStatic
+    fun deleteCar(id: Int, memId: Int, callback: ResponseCallback<sample1Bean>) {
+        delete(id, memId, callback as KNetCallback<com.synelio.charge.synelio.modle.beankt.BaseBean<Boolean>>)
     }
 }

@@ -16,14 +16,14 @@ fun findNewRedPoint() {
             }.enqueue(object : HttpCallback<RedPointBean>() {
                 override fun onFailure(call: Call, e: IOException) {
                     super.onFailure(call, e)
-                    LiveEventBus.get("findNewRedPoint").post(null)
+                    LiveEventBus.get<RedPointBean>("findNewRedPoint").post(null)
                 }
 
                 override fun onSuccess(call: Call, redPointBean: RedPointBean) {
-                    LiveEventBus.get("findNewRedPoint").post(redPointBean)
+                    LiveEventBus.get<RedPointBean>("findNewRedPoint").post(redPointBean)
                 }
             })
         } else {
-            LiveEventBus.get("findNewRedPoint").post(null)
+            LiveEventBus.get<RedPointBean>("findNewRedPoint").post(null)
         }
     }
