@@ -12,6 +12,7 @@ import com.synelio.charge.synelio.activity.h5.ActivitysWebActivity;
 import com.synelio.charge.synelio.activity.h5.EventsH5ReviseActivity;
 import com.synelio.charge.synelio.activity.h5.H5Activity;
 import com.synelio.charge.synelio.activity.user.ModifyVerificationActivity;
+import com.synelio.charge.synelio.activity.user.UserActivity;
 import com.synelio.charge.synelio.activity.user.cars.CanAddCarListActivity;
 import com.synelio.charge.synelio.activity.user.customservice.appeal.ParkFeeListActivity;
 import com.synelio.charge.synelio.activity.user.history.order.OrderHistoryActivity;
@@ -45,6 +46,7 @@ public class OldScreensTest extends JobTest {
         screens.put(CanAddCarListActivity.class, intent(CanAddCarListActivity.class, 0));
         screens.put(ParkFeeListActivity.class, intent(ParkFeeListActivity.class, null));
         screens.put(H5Activity.class, intent(H5Activity.class, "about:blank"));
+        screens.put(UserActivity.class, intent(UserActivity.class, null));
         screens.put(ActivitysWebActivity.class, intent(ActivitysWebActivity.class, activity));
         screens.put(EventsH5ReviseActivity.class,
                 new Intent(app, EventsH5ReviseActivity.class).putExtra("activityCode", "AC001"));

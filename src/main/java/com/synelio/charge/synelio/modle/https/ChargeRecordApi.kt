@@ -4,7 +4,7 @@ import com.synelio.charge.synelio.modle.bean.ChargeRecordListBean
 import com.synelio.charge.synelio.modle.bean.sample1Bean
 
 /**
- * 充电记录（旧版请求，走 findBillByMemberId）
+ * 充电记录（旧版请求，走 findBillByMemberId）；删除爱车走 NetCar 的 delete
  */
 @Suppress("UNCHECKED_CAST")
 object ChargeRecordApi {
@@ -21,7 +21,7 @@ object ChargeRecordApi {
         getChargeRecords(page, "", callback)
     }
 
-    // 删除爱车（走 NetCar 的 delete）
+    // 删除爱车
     @JvmStatic
     fun deleteCar(id: Int, memId: Int, callback: ResponseCallback<sample1Bean>) {
         delete(id, memId, callback as KNetCallback<com.synelio.charge.synelio.modle.beankt.BaseBean<Boolean>>)

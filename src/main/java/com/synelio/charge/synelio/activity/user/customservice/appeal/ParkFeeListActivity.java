@@ -1,11 +1,14 @@
 package com.synelio.charge.synelio.activity.user.customservice.appeal;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.hjq.gson.factory.GsonFactory;
 import com.libs.modle.adapter.KRecycleViewAdapter;
 import com.mo.lib.listener.KNoDoubleClickListener;
 import com.mo.lib.listener.KOnItemClickListenerImpl;
@@ -18,6 +21,7 @@ import com.libs.utils.dataUtil.date.TimeUtils;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.modle.base.TDbBaseListActivity;
 import com.synelio.charge.synelio.modle.bean.ChargeRecordListBean;
+import com.synelio.charge.synelio.modle.beankt.ChargeBillListBean;
 import com.synelio.charge.synelio.modle.https.ChargeRecordApi;
 import com.synelio.charge.synelio.modle.https.ResponseCallback;
 
@@ -131,7 +135,9 @@ public class ParkFeeListActivity extends TDbBaseListActivity<ChargeRecordListBea
                         // row do nothing. Nothing here ever clears it.
                         if (!row.isSelect()) {
                             row.setSelect(true);
-                            ToActivityKt.toActivity(ParkFeeListActivity.this.getActivity(), AppealActivity.class, row);
+                            // AppealActivity reads the bill as the live list's ChargeBillListBean, straight under "extra".
+                            Gson gson = GsonFactory.getSingletonGson();
+                            startActivity(new Intent(getActivity(), AppealActivity.class).putExtra("extra", gson.fromJson(gson.toJson(row), ChargeBillListBean.class)));
                         }
                     }
                 });
