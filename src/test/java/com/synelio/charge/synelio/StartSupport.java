@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.startup.AppInitializer;
@@ -165,19 +163,5 @@ abstract class StartSupport {
         ClickableSpan[] spans = spanned.getSpans(at, at + 1, ClickableSpan.class);
         assertEquals(1, spans.length);
         spans[0].onClick(view);
-    }
-
-    static View findByText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -60,7 +60,7 @@ public class UpdateAndAdTest extends StartSupport {
         settle(1);
         // No location permission yet: the app explains it; the user declines and the ads load anyway.
         Dialog ask = ShadowDialog.getLatestDialog();
-        findByText(ask.getWindow().getDecorView(), "取消").performClick();
+        JobTest.withText(ask.getWindow().getDecorView(), "取消").performClick();
         for (int i = 0; i < 10 && screen.findViewById(R.id.ll_dialog_action).getVisibility() != View.VISIBLE; i++) settle(1);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_dialog_action).getVisibility());
         ViewPager2 banners = screen.findViewById(R.id.bvp_activity);
