@@ -10,7 +10,7 @@ import com.synelio.charge.synelio.modle.bean.CheckUpBean;
 import com.synelio.charge.synelio.modle.bean.NearBuildBeans;
 import com.synelio.charge.synelio.modle.beankt.BaseBean;
 import com.synelio.charge.synelio.modle.beankt.CheckAppEdtionBean;
-import com.synelio.charge.synelio.modle.function.SpfModle;
+import com.synelio.charge.synelio.modle.function.InvoiceCache;
 import com.synelio.charge.synelio.modle.function.UserManager;
 import com.synelio.charge.synelio.modle.https.BuildApi;
 import com.synelio.charge.synelio.modle.https.ChargingApi2;
@@ -52,7 +52,7 @@ public class MainViewModel extends TBaseViewModel {
                 public void onError(Throwable ex, boolean isOnCallback) {
                     super.onError(ex, isOnCallback);
                     MyApplication.chargingState = 0;
-                    SpfModle.putMap("changing_list", null);
+                    InvoiceCache.put("changing_list", null);
                     getData(ChargingBean2.class).setValue(null);
                 }
 
@@ -64,7 +64,7 @@ public class MainViewModel extends TBaseViewModel {
                         getData(ChargingBean2.class).setValue(result);
                     } else {
                         MyApplication.chargingState = 0;
-                        SpfModle.putMap("changing_list", null);
+                        InvoiceCache.put("changing_list", null);
                         getData(ChargingBean2.class).setValue(null);
                     }
                 }

@@ -17,7 +17,7 @@ import com.synelio.charge.synelio.R
 import com.synelio.charge.synelio.databinding.ActivitySplashBinding
 import com.synelio.charge.synelio.modle.base.BaseActivityLd
 import com.synelio.charge.synelio.modle.function.MmkvHelper
-import com.libs.utils.dataUtil.date.DateUtil
+import com.synelio.charge.synelio.modle.utils.date.DateUtil
 import org.litepal.LitePal
 
 class SplashActivity2 : BaseActivityLd<ActivitySplashBinding>() {

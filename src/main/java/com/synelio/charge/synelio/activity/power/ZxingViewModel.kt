@@ -6,7 +6,7 @@ import com.synelio.charge.synelio.framework.TBaseViewModel
 import com.synelio.charge.synelio.modle.bean.Errbean0523
 import com.synelio.charge.synelio.modle.bean.MemberInfo
 import com.synelio.charge.synelio.modle.bean.PointDetailBean
-import com.synelio.charge.synelio.modle.function.checkGunState
+import com.synelio.charge.synelio.modle.function.InvoiceTitleHelper
 import com.synelio.charge.synelio.modle.function.UserManager
 import com.synelio.charge.synelio.modle.https.BuildApi
 import com.synelio.charge.synelio.modle.https.HttpCallback
@@ -63,9 +63,9 @@ class ZxingViewModel : TBaseViewModel() {
 
             override fun onSuccess1(pointDetailBean: PointDetailBean) {
                 with(pointDetailBean) {
-                    // A pile failing checkGunState is published as null, the same as
+                    // A pile failing InvoiceTitleHelper.isValid is published as null, the same as
                     // an error.
-                    if (checkGunState(
+                    if (InvoiceTitleHelper.isValid(
                             data.superStatus, data.status, data.chargeStatus, true, data.tips
                         )
                     ) {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.libs.extend.TipsExtendKt;
 import com.libs.modle.adapter.KRecycleViewAdapter;
-import com.mo.lib.listener.KNoDoubleClickListener;
-import com.mo.lib.listener.KOnItemClickListenerImpl;
+import com.libs.modle.listener.clickListener.KNoDoubleClickListener;
+import com.libs.modle.listener.clickListener.KOnItemClickListenerImpl;
 import com.libs.modle.viewHolder.KRecycleViewHolder;
 import com.libs.newa.ui.dialog.DialogCallBack;
 import com.libs.newa.utils.ToActivityKt;
@@ -20,7 +20,7 @@ import com.libs.utils.tipsUtil.LogUtil;
 import com.synelio.charge.synelio.MainActivity;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.databinding.ItemNearBuild2Binding;
-import com.synelio.charge.synelio.framework.gao_de_about.GaoDeUtils;
+import com.synelio.charge.synelio.framework.navigation.NavigationHelper;
 import com.synelio.charge.synelio.modle.base.TDbBaseListActivity;
 import com.synelio.charge.synelio.modle.bean.BuildNearListBean;
 import com.synelio.charge.synelio.modle.bean.NearBuildBeans;
@@ -87,7 +87,7 @@ public class NearStationActivity2 extends TDbBaseListActivity<NearBuildBeans.Dat
             }
 
             private void navigateToStation(NearBuildBeans.DataBean bean, View view) {
-                GaoDeUtils.startAMapNavigational(NearStationActivity2.this.getActivity(), bean.getLatiude(), bean.getLongitude(), bean.getName());
+                NavigationHelper.navigate(NearStationActivity2.this.getActivity(), bean.getLatiude(), bean.getLongitude(), bean.getName());
             }
 
             @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.libs.newa.ui.activity.DbBaseListActivity2;
 import com.libs.newa.ui.dialog.BaseDialog;
 import com.synelio.charge.synelio.R;
-import com.libs.newa.ui.dialog.LoadingDialog;
+import com.synelio.charge.synelio.modle.view.dialog.LoadingDialog2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -55,7 +55,7 @@ public abstract class TDbBaseListActivity2<T> extends DbBaseListActivity2<T> {
     @Override
     @NotNull
     public BaseDialog getLoadingDialog() {
-        return new LoadingDialog(getActivity(), "加载中...");
+        return new LoadingDialog2(getActivity());
     }
 
     /**

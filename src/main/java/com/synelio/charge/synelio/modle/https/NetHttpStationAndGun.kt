@@ -11,7 +11,7 @@ fun checkInsertGun(gunCode: String, callBack: KNetCallback<StartChargeBean>) {
     b.i("https://app.ev-service.example:9100/appmobile/appv2/im/icharge/checkInsertGun") {
         V("是否插抢")
         n("gunCode", gunCode)
-    }.enqueue(callBack)
+    }.d(callBack)
 }
 
 /**
@@ -26,5 +26,5 @@ fun startGun(carPayType: String, gunCode: String, gunId: Int, plateNumber: Strin
         n("gunCode", gunCode)
         m("gunId", gunId)
         n("plateNumber", plateNumber)
-    }.enqueue(callBack)
+    }.d(callBack)
 }

@@ -2,7 +2,7 @@ package com.synelio.charge.synelio.activity.wallet.invoices
 
 import android.view.View
 import androidx.lifecycle.ViewModel
-import com.mo.lib.listener.KNoDoubleClickListener
+import com.libs.modle.listener.clickListener.KNoDoubleClickListener
 import com.libs.newa.utils.getDateBean
 import com.libs.newa.view_model.BaseViewModel
 import com.libs.utils.dataUtil.RegexUtil

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.mo.lib.listener.KNoDoubleClickListener;
+import com.libs.modle.listener.clickListener.KNoDoubleClickListener;
 import com.libs.newa.ui.dialog.BaseDialog;
 import com.libs.newa.ui.dialog.BaseIosDialog;
 import com.libs.newa.utils.ToActivityKt;
@@ -31,8 +31,8 @@ import com.synelio.charge.synelio.modle.bean.LimitPriceBean;
 import com.synelio.charge.synelio.modle.bean.NewInvoiceBean;
 import com.synelio.charge.synelio.modle.bean.TaiTouInFoBean;
 import com.synelio.charge.synelio.modle.config.AppConfig;
-import com.synelio.charge.synelio.modle.function.SpfModle;
-import com.synelio.charge.synelio.modle.function.ModleView;
+import com.synelio.charge.synelio.modle.function.InvoiceCache;
+import com.synelio.charge.synelio.modle.function.InvoiceTitleHelper;
 import com.synelio.charge.synelio.modle.https.ResponseCallback;
 import com.synelio.charge.synelio.modle.https.invoice.InvoiceApi;
 import com.synelio.charge.synelio.modle.https.invoice.InvoiceApi2;
@@ -113,7 +113,7 @@ public class MyInvoivesActivity2 extends TDbBaseActivity<ActivityMyInvoices2Bind
         if (orders == null || orders.getInvoiceMoney() == 0) {
             //没选中订单
             orderCodes = "";
-            SpfModle.getInstance().build().setUnMemberInvoice(false).save();
+            InvoiceCache.getInstance().edit().setUnMemberInvoice(false).apply();
             bindView.llMyInvoiceNoOrder.setVisibility(View.VISIBLE);
             bindView.llMyInvoiceOrder.setVisibility(View.GONE);
         } else {
@@ -163,7 +163,7 @@ public class MyInvoivesActivity2 extends TDbBaseActivity<ActivityMyInvoices2Bind
                     // The event only replaces invoiceTitle. titleId, which is what createInvoice
                     // sends, follows it only here, on the next load that onResume triggers.
                     titleId = invoiceTitle.getId();
-                    ModleView.setTitleType(bindView.myInvoiceTitleType, invoiceTitle.getTitleType());
+                    InvoiceTitleHelper.setTitleType(bindView.myInvoiceTitleType, invoiceTitle.getTitleType());
                 }
             }
         });
@@ -175,7 +175,7 @@ public class MyInvoivesActivity2 extends TDbBaseActivity<ActivityMyInvoices2Bind
 
         // The non-member flag is reset on entry, on both back paths and in onDestroy, so a
         // non-member session never outlives this screen.
-        SpfModle.getInstance().build().setUnMemberInvoice(false).save();
+        InvoiceCache.getInstance().edit().setUnMemberInvoice(false).apply();
         bindView.setIsKnow(false);
 
         getTitleView().setMidleText("我的发票").setRightText("开票历史").setRightClickListener(new KNoDoubleClickListener() {
@@ -195,10 +195,10 @@ public class MyInvoivesActivity2 extends TDbBaseActivity<ActivityMyInvoices2Bind
     public void onBackPressed() {
         // The flag being set means non-member invoice data is cached, so leaving asks for
         // confirmation first.
-        if (SpfModle.getUserInf().getUnMemberInvoice()) {
+        if (InvoiceCache.getInfo().getUnMemberInvoice()) {
             new BaseIosDialog(this).setMsg("确认清空所有发票信息?").setMsgGravity(Gravity.CENTER).setRightTextView("确定", v -> clearInvoiceAndExit(v)).setLeftTextView("取消", null).show();
         } else {
-            SpfModle.getInstance().build().setUnMemberInvoice(false).save();
+            InvoiceCache.getInstance().edit().setUnMemberInvoice(false).apply();
             super.onBackPressed();
         }
     }
@@ -208,14 +208,14 @@ public class MyInvoivesActivity2 extends TDbBaseActivity<ActivityMyInvoices2Bind
      * entered again.
      */
     private void clearInvoiceAndExit(View v) {
-        SpfModle.getInstance().build().setUnMemberInvoice(false).save();
+        InvoiceCache.getInstance().edit().setUnMemberInvoice(false).apply();
         super.onBackPressed();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SpfModle.getInstance().build().setUnMemberInvoice(false).save();
+        InvoiceCache.getInstance().edit().setUnMemberInvoice(false).apply();
     }
 
     /**
@@ -237,7 +237,7 @@ public class MyInvoivesActivity2 extends TDbBaseActivity<ActivityMyInvoices2Bind
                 break;
             case R.id.tv_my_invoice_select_order_again:
                 //重选订单
-                ToActivityKt.toActivity(getActivity(), SpfModle.getUserInf().getUnMemberInvoice() ? NoMemberListActivity.class : SelectOrderActivity.class);
+                ToActivityKt.toActivity(getActivity(), InvoiceCache.getInfo().getUnMemberInvoice() ? NoMemberListActivity.class : SelectOrderActivity.class);
                 break;
             case R.id.btn_my_invoice_select_commit:
                 //提交选择的发票
@@ -322,7 +322,7 @@ public class MyInvoivesActivity2 extends TDbBaseActivity<ActivityMyInvoices2Bind
                                             // compared with the cached deadline, and when it has
                                             // passed the selection is cleared so the user picks
                                             // again.
-                                            if (SpfModle.getUserInf().getUnMemberInvoice() && DateUtil.getM() > SpfModle.getUserInf().getUnMumberInvoiceTime()) {
+                                            if (InvoiceCache.getInfo().getUnMemberInvoice() && DateUtil.getM() > InvoiceCache.getInfo().getUnMumberInvoiceTime()) {
                                                 //超时重新选择
                                                 MyInvoivesActivity2.this.showToast("操作超时，请重新选择账单");
                                                 applyOrderSelection(null);
@@ -367,7 +367,7 @@ public class MyInvoivesActivity2 extends TDbBaseActivity<ActivityMyInvoices2Bind
                                                                     // a toast in every case.
                                                                     if (newInvoiceBean.getData().getStatus().equals("1")) {
                                                                         //开票成功，清空免登录缓存
-                                                                        SpfModle.getInstance().build().setUnMemberInvoice(false).save();
+                                                                        InvoiceCache.getInstance().edit().setUnMemberInvoice(false).apply();
                                                                         MyInvoivesActivity2.this.finish();
                                                                     }
                                                                     MyInvoivesActivity2.this.showToast(newInvoiceBean.getData().getMessage());

@@ -13,13 +13,12 @@ import com.libs.modle.adapter.KRecycleViewAdapter
 import com.libs.modle.viewHolder.KRecycleViewHolder
 import com.libs.newa.ui.dialog.BaseDialog
 import com.libs.newa.ui.dialog.DialogCallBack
-import com.mo.lib.ui.dialog.DismissType
 import com.libs.newa.view.rv.RecyclerViewMaxHeight
 import com.libs.utils.dataUtil.SpannableStringUtil
 import com.libs.utils.dataUtil.StringUtil
 import com.synelio.charge.synelio.R
 import com.synelio.charge.synelio.modle.bean.PricesBean
-import com.synelio.charge.synelio.modle.function.getFengGuResource2
+import com.synelio.charge.synelio.modle.function.CouponUsageFormatter
 import com.synelio.charge.synelio.modle.https.BuildApi
 import com.synelio.charge.synelio.modle.https.ResponseCallback
 import java.util.ArrayList
@@ -95,7 +94,7 @@ class ElectricPriceDialog2(
             ) {
 
                 (holder.getView(R.id.iv_item_dialog_fgp_tag) as ImageView)
-                    .setImageResource(jData.type.getFengGuResource2())
+                    .setImageResource(CouponUsageFormatter.getPriceTypeIcon(jData.type))
                 (holder.getView(R.id.tv_item_dialog_fgp_time) as TextView).text =
                     " " + jData.startTime + " —— " + jData.endTime
                 SpannableStringUtil.getBuilder("")

@@ -25,7 +25,7 @@ import com.synelio.charge.synelio.modle.base.TDbBaseListActivity;
 import com.synelio.charge.synelio.modle.bean.EventBussOrederSelect;
 import com.synelio.charge.synelio.modle.bean.LimitPriceBean;
 import com.synelio.charge.synelio.modle.bean.NoMemberBean2;
-import com.synelio.charge.synelio.modle.function.SpfModle;
+import com.synelio.charge.synelio.modle.function.InvoiceCache;
 import com.synelio.charge.synelio.modle.https.ResponseCallback;
 import com.synelio.charge.synelio.modle.https.api.InvoiceApi2;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the orders queued for one non-member invoice. Rows come from SpfModle, not from the
+ * Lists the orders queued for one non-member invoice. Rows come from InvoiceCache, not from the
  * server, and there is no paging because getMore does nothing.
  */
 public class NoMemberListActivity extends TDbBaseListActivity<NoMemberBean2> {
@@ -54,8 +54,8 @@ public class NoMemberListActivity extends TDbBaseListActivity<NoMemberBean2> {
             @Override
             public void run() {
                 List<NoMemberBean2> data;
-                LogUtil.i("非会员开发票集合===========" + SpfModle.getUserInf().getUnMumberInvoiceListBean());
-                if ((data = SpfModle.getUserInf().getUnMumberInvoiceListBean()) == null) {
+                LogUtil.i("非会员开发票集合===========" + InvoiceCache.getInfo().getUnMumberInvoiceListBean());
+                if ((data = InvoiceCache.getInfo().getUnMumberInvoiceListBean()) == null) {
                     LogUtil.i("非会员开发票集合集合空了=============");
                     loadSuccess();
                     return;
@@ -223,7 +223,7 @@ public class NoMemberListActivity extends TDbBaseListActivity<NoMemberBean2> {
     private void clearInvoiceInfo(View view) {
         // Clears the flag and publishes empty codes with 0.0 money, so receivers of this key drop
         // the earlier selection.
-        SpfModle.getInstance().build().setUnMemberInvoice(false).save();
+        InvoiceCache.getInstance().edit().setHasUnMemberInvoice(false).commit();
         EventBussOrederSelect e = new EventBussOrederSelect();
         e.setOrderCodes("");
         e.setInvoiceMoney(0.0);

@@ -14,7 +14,7 @@ import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.modle.base.TBaseActivity;
 import com.synelio.charge.synelio.modle.bean.NoMemberBean;
 import com.synelio.charge.synelio.modle.bean.NoMemberBean2;
-import com.synelio.charge.synelio.modle.function.SpfModle;
+import com.synelio.charge.synelio.modle.function.InvoiceCache;
 import com.synelio.charge.synelio.modle.https.PlateApi;
 import com.synelio.charge.synelio.modle.https.ResponseCallback;
 import com.synelio.charge.synelio.modle.https.api.InvoiceApi;
@@ -134,8 +134,8 @@ public class NoMenberInvoiceActivity extends TBaseActivity {
                                         //检查订单状态是否已存在
                                         if (checkOrderNotAdded(noMemberBean.getData().getData())) { //成功
                                             //判断是否是首次打开
-                                            if (SpfModle.getUserInf().getUnMumberInvoiceTime() == 0)
-                                                SpfModle.getInstance().build().setUnMumberInvoiceTime(noMemberBean.getData().getExpire()).save();
+                                            if (InvoiceCache.getInfo().getUnMumberInvoiceTime() == 0)
+                                                InvoiceCache.getInstance().edit().setUnMemberInvoiceTime(noMemberBean.getData().getExpire()).commit();
                                             //记录车牌号
                                             noMemberBean.getData().getData().setPlateNumber(plateNumber);
                                             ToActivityKt.toActivity(mActivity, NoMenberInvoiceActivity2.class, noMemberBean.getData().getData());
@@ -174,7 +174,7 @@ public class NoMenberInvoiceActivity extends TBaseActivity {
     private boolean checkOrderNotAdded(NoMemberBean2 data) {
         // Duplicates are matched on orderId only. A null cached list counts as "not added". The
         // loop does not break, so the toast shows once for each match.
-        List<NoMemberBean2> dates = SpfModle.getUserInf().getUnMumberInvoiceListBean();
+        List<NoMemberBean2> dates = InvoiceCache.getInfo().getUnMumberInvoiceListBean();
         boolean notAdded = true;
         if (dates != null) {
             for (int i = 0; i < dates.size(); i++) {

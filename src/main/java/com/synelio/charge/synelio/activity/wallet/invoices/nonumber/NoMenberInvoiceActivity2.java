@@ -9,7 +9,7 @@ import com.libs.utils.appUtils.activityUtil.ActivitysUtil;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.modle.base.TBaseActivity;
 import com.synelio.charge.synelio.modle.bean.NoMemberBean2;
-import com.synelio.charge.synelio.modle.function.SpfModle;
+import com.synelio.charge.synelio.modle.function.InvoiceCache;
 
 import org.xutils.view.annotation.Event;
 import org.xutils.view.annotation.ViewInject;
@@ -44,7 +44,7 @@ public class NoMenberInvoiceActivity2 extends TBaseActivity {
                 v.setVisibility(View.GONE);
                 // The flag and the new order are saved in one commit. NoMemberListActivity builds
                 // its rows from this list.
-                SpfModle.getInstance().build().setUnMemberInvoice(true).setUnMumberInvoiceList(invoiceBean).save();
+                InvoiceCache.getInstance().edit().setHasUnMemberInvoice(true).addUnMemberInvoiceBean(invoiceBean).commit();
                 // The input form is closed so that going back from the list does not reopen it.
                 ActivitysUtil.finishActivity(NoMenberInvoiceActivity.class);
                 //跳转到非会员发票列表页
