@@ -37,14 +37,20 @@ import java.util.Set;
  * 1 an enterprise car paid from the personal or the enterprise account (only a member with an
  * enterprise name has enterprise cars; any other car is shown as personal). carInfoId names a
  * model of "carModels", whose brand and name are shown. Plate recognition does not read the
- * photo: every upload is recognised as {@link #RECOGNISED_PLATE}.
+ * photo: the next upload is recognised as the plate given by {@link #recogniseNext} or, else, the
+ * system property synelio.plate (each read once); without either it is not recognised.
  */
 public final class Cars {
 
-    public static final String RECOGNISED_PLATE = "浙A12345";
     private static final int PERSONAL = 2;
+    private static String nextPlate;
 
     private Cars() {}
+
+    /** The plate the next uploaded photo is recognised as (before the system property synelio.plate). */
+    public static void recogniseNext(String plate) {
+        nextPlate = plate;
+    }
 
     static void register() {
         membersOnly("individualCar/findVipCarByMemberId", call -> {
@@ -128,8 +134,11 @@ public final class Cars {
         });
         membersOnly("discern/uploadDiscernFile", call -> {
             if (!call.files.containsKey("multipartFile") || call.param("serialno").isBlank()) return inner(0, "", "请上传车牌照片");
-            state().list("plateScans").add(obj("serialno", call.param("serialno"), "memberId", memberId(call),
-                    "plateNumber", RECOGNISED_PLATE, "size", call.files.get("multipartFile").length));
+            String plate = nextPlate != null ? nextPlate : System.getProperty("synelio.plate");
+            nextPlate = null;
+            System.clearProperty("synelio.plate");
+            if (plate != null) state().list("plateScans").add(obj("serialno", call.param("serialno"), "memberId", memberId(call),
+                    "plateNumber", plate, "size", call.files.get("multipartFile").length));
             return inner(1, "", "上传成功");
         });
         membersOnly("discern/selectCarPlateBySerialno", call -> {

@@ -123,7 +123,7 @@ public final class Charging {
             car = obj("id", StandInBackend.state().nextId("cars"), "memId", memberId(call), "plateNumber", plate,
                     "carType", call.param("carType"), "carInfoId", call.param("carInfoId"),
                     "quickPayment", call.param("quickPayment"), "payAccount", call.param("payAccount"),
-                    "soc", call.param("soc").isEmpty() ? "100" : call.param("soc"), "elecThreshold", call.param("elecThreshold"),
+                    "soc", call.param("soc").isEmpty() ? "100" : call.param("soc"), "elecThreshold", call.param("elecThreshold").isEmpty() ? "5000" : call.param("elecThreshold"),
                     "socStatus", call.param("soc").isEmpty() ? "0" : "1", "carBrand", "", "carTypes", "", "carPayType", 0,
                     "creditStatus", "0", "status", "", "type", "", "isDel", 0, "createTime", now, "modifyTime", now);
             StandInBackend.state().list("cars").add(car);

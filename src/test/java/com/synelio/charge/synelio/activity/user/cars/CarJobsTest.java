@@ -109,6 +109,7 @@ public class CarJobsTest extends JobTest {
         Dialog choose = shownDialog();
         assertNotNull("no photo choice", choose);
         CameraHelper.setPicture(Bitmap.createBitmap(320, 120, Bitmap.Config.ARGB_8888));
+        backend.Cars.recogniseNext("浙A12345");
         choose.findViewById(R.id.btn_take_photo).performClick();
         settle();
         Dialog camera = shownDialog();
@@ -119,7 +120,7 @@ public class CarJobsTest extends JobTest {
         settle();
         settle();
         EditText plate = add.findViewById(R.id.et_add_car_num);
-        assertEquals("the photo's plate is not read", backend.Cars.RECOGNISED_PLATE, plate.getText().toString());
+        assertEquals("the photo's plate is not read", "浙A12345", plate.getText().toString());
 
         // the last two characters corrected on the plate keyboard
         add.getKkm().showKeyboard();
