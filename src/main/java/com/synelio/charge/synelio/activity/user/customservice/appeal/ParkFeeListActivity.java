@@ -131,7 +131,7 @@ public class ParkFeeListActivity extends TDbBaseListActivity<ChargeRecordListBea
                     @Override
                     public void onItemClick(View v, int position) {
                         super.onItemClick(v, position);
-                        // The flag is set before ApplyActivity opens, so further taps on the same
+                        // The flag is set before AppealActivity opens, so further taps on the same
                         // row do nothing. Nothing here ever clears it.
                         if (!row.isSelect()) {
                             row.setSelect(true);
