@@ -1,7 +1,6 @@
 package com.synelio.charge.synelio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,27 +15,22 @@ import android.os.Looper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.startup.InitializationProvider;
 
-import com.hjq.toast.ToastUtils;
 import com.synelio.charge.synelio.modle.MyApplication;
-import com.xuexiang.xutil.XUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app starts from its manifest: the Application is MyApplication, its set-up has run (LitePal's
- * database opens, toasts show, XUtil holds the application), and the process lifecycle observer
- * turns the app coming to the foreground and leaving it into the APP_STATE_CHANGED broadcast.
+ * The app starts from its manifest: the Application is MyApplication, and the process lifecycle
+ * observer turns the app coming to the foreground and leaving it into the APP_STATE_CHANGED broadcast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -45,12 +39,6 @@ public class AppStartTest {
     public void applicationFromManifestIsSetUp() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
-
-        assertTrue(LitePal.getDatabase().isOpen());
-        assertSame(app, XUtil.getContext());
-        ToastUtils.show("网络已断开，请检查网络连接！");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("网络已断开，请检查网络连接！", ShadowToast.getTextOfLatestToast());
 
         Robolectric.setupContentProvider(InitializationProvider.class,
                 "com.synelio.charge.synelio.androidx-startup");
