@@ -1,5 +1,5 @@
 // Stands in for the backend's account endpoints: phone checks, picture and SMS codes, sign-up,
-// sign-in (password, SMS code, third party), passwords, logout, the member record, and the
+// sign-in (password, SMS code, third party, one-tap), passwords, logout, the member record, and the
 // start-up calls (version check, launch activities, roll messages).
 package backend;
 
@@ -111,6 +111,11 @@ public final class Accounts {
             String phone = call.param("phoneNum", "phoneNumber", "phone");
             if (!smsCodeMatches(phone, call.param("smsCode", "code", "checkCode"))) return fail("验证码错误");
             return signIn(state().memberByPhone(phone));
+        });
+        // One-tap sign-in: the token stands for the phone number the carrier's check vouched for.
+        open("UmOauth/loginByPhoneCheck", call -> {
+            String phone = call.param("token");
+            return phone.matches(PHONE) ? signIn(state().memberByPhone(phone)) : fail("本机号码校验失败");
         });
         open("relation/checkBindStatus", call -> relation(call.param("appKey", "uid"), call.param("type")) != null
                 ? ok(obj("status", 1, "data", "已绑定"))

@@ -3,6 +3,7 @@ package com.synelio.charge.synelio.modle.https
 import com.drake.net.Net
 import com.synelio.charge.synelio.modle.bean.PersonLogin
 import com.synelio.charge.synelio.modle.beankt.BaseBean
+import com.synelio.charge.synelio.util.NetUrl
 import com.xuexiang.xutil.security.EncryptUtils
 
 /**
@@ -30,6 +31,17 @@ fun loginByAcount(
         tag = "密码登录"
         param("phoneNum", phoneNum)
         param("password", password)
+    }.enqueue(callback)
+}
+
+//登录——友盟一键登录（token 为一键登录服务给出的本机号码凭证）
+fun loginByPhoneCheck(
+    token: String,
+    callback: KNetCallback<PersonLogin>,
+) {
+    Net.post(NetUrl.LOGIN_BY_UMENG) {
+        tag = "一键登录"
+        param("token", token)
     }.enqueue(callback)
 }
 

@@ -1,15 +1,35 @@
-// Stands in for the Umeng one-tap (SIM number) sign-in service, which is not rebuilt: it always
-// answers that the service is not available, so the page keeps its normal login.
 package com.synelio.charge.synelio.umeng.quicklogin;
 
 import android.app.Activity;
 
+import com.synelio.charge.synelio.umeng.ConstantsUmeng;
+import com.umeng.umverify.UMResultCode;
+import com.umeng.umverify.UMVerifyHelper;
+import com.umeng.umverify.listener.UMTokenResultListener;
+import com.umeng.umverify.model.UMTokenRet;
+
+/**
+ * One-tap (SIM number) sign-in: asks the Umeng one-tap service whether it can sign this phone in.
+ */
 public class QuickLogin3 {
 
     /**
-     * Prepares one-tap sign-in for the page; the callback says whether it is available (never).
+     * The callback says, on the main thread, whether one-tap sign-in is available.
      */
     public static void toLogin(Activity activity, SimCallBack callBack) {
-        callBack.callBack(false);
+        UMVerifyHelper helper = UMVerifyHelper.getInstance(activity, new UMTokenResultListener() {
+            @Override
+            public void onTokenSuccess(String ret) {
+                boolean available = UMResultCode.CODE_ERROR_ENV_CHECK_SUCCESS.equals(UMTokenRet.fromJson(ret).getCode());
+                activity.runOnUiThread(() -> callBack.callBack(available));
+            }
+
+            @Override
+            public void onTokenFailed(String ret) {
+                activity.runOnUiThread(() -> callBack.callBack(false));
+            }
+        });
+        helper.setAuthSDKInfo(ConstantsUmeng.SECRET_KEY);
+        helper.checkEnvAvailable(UMVerifyHelper.SERVICE_TYPE_LOGIN);
     }
 }

@@ -32,6 +32,7 @@ import com.synelio.charge.synelio.modle.function.DbUtils;
 import com.synelio.charge.synelio.modle.https.NetLoginKt;
 import com.synelio.charge.synelio.umeng.loginModle.UmengBean;
 import com.synelio.charge.synelio.view.inputview.VerificationCodeView;
+import com.umeng.umverify.UMVerifyHelper;
 import com.xuexiang.xutil.security.EncryptUtils;
 
 import org.junit.After;
@@ -93,6 +94,7 @@ public class LoginJobsTest {
     @After
     public void tearDown() {
         for (ActivityController<?> controller : opened) controller.pause().stop().destroy();
+        UMVerifyHelper.setLoginToken(null);
     }
 
     /** B1: the demo account signs in with its password; DbBean then holds the member and appT. */
@@ -370,7 +372,23 @@ public class LoginJobsTest {
         assertMainOpenedWithExtra3();
     }
 
-    /** B8: one-tap login is not available here: its icon stays hidden and a tap leaves the page as it was. */
+    /** B8: the one-tap service hands a token for the demo member's phone: the tap signs the member in. */
+    @Test
+    public void oneTapLoginSignsTheMemberIn() {
+        UMVerifyHelper.setLoginToken(Accounts.DEMO_PHONE);
+        LoginActivity activity = openLogin();
+        View oneTap = activity.findViewById(R.id.iv_login_other_num);
+        assertEquals(View.VISIBLE, oneTap.getVisibility());
+        oneTap.performClick();
+        settleUntil(() -> DbUtils.getBean().isLogin());
+
+        assertEquals(Accounts.DEMO_PHONE, DbUtils.getBean().getPhoneNum());
+        assertFalse(DbUtils.getBean().getAppT().isEmpty());
+        assertMainOpenedWithExtra3();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** B8: without a token from the one-tap service its icon stays hidden and a tap leaves the page as it was. */
     @Test
     public void oneTapLoginFallsBackToTheForm() {
         LoginActivity activity = openLogin();
