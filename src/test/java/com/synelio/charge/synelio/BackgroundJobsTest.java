@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.mo.lib.keeplive.LocalService;
 import com.synelio.charge.synelio.activity.login.SplashActivity;
 import com.synelio.charge.synelio.activity.power.GunDetailActivity;
 import com.synelio.charge.synelio.activity.power.ZxingActivity;
@@ -26,11 +27,14 @@ import com.synelio.charge.synelio.activity.user.cars.MyCarListActivity;
 import com.synelio.charge.synelio.activity.user.setting.PaySettingActivity;
 import com.synelio.charge.synelio.main.AdActivity;
 import com.synelio.charge.synelio.modle.MyApplication;
+import com.synelio.charge.synelio.modle.function.MmkvHelper;
 import com.synelio.charge.synelio.modle.service.HttpsService;
 import com.synelio.charge.synelio.modle.view.dialog.OpenAutoChargeDialog;
 import com.synelio.charge.synelio.umeng.push.TPushIntentService;
 import com.synelio.charge.synelio.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengMessageService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -49,7 +55,8 @@ import backend.Accounts;
 import backend.StandInBackend;
 
 /**
- * Background jobs: a push message becomes the app's own notification, whose tap opens the app (M3),
+ * Background jobs: a later start registers push (M1) and a push message becomes the app's own
+ * notification, whose tap opens the app (M3), a start runs the keep-alive service (M5),
  * the main screen starts
  * the session keep-alive service, which calls the backend (M4), and the WeChat Pay return screen
  * shows the result it is handed (M7), the links back from the pay-later page open the screens that
@@ -74,6 +81,42 @@ public class BackgroundJobsTest extends JobTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertNotNull("a tap on the notification opens nothing", opened);
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** M1/M3: a later start, with the consent stored, registers push; a pushed message then shows its notification. */
+    @Test
+    public void laterStartRegistersPush() throws Exception {
+        MmkvHelper.INSTANCE.putPermissionDialog();
+        // A later start is a new process: the push SDK holds no agent or settings from an earlier one.
+        for (String[] single : new String[][]{{"com.umeng.message.PushAgent", "singleton"}, {"com.umeng.message.MessageSharedPrefs", "c"}}) {
+            Field field = Class.forName(single[0]).getDeclaredField(single[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        app.onCreate();
+        settle();
+        PushAgent push = PushAgent.getInstance(app);
+        assertNotNull("push is not registered", push.getRegisterCallback());
+        String handler = push.getPushIntentServiceClass();
+        assertEquals(TPushIntentService.class.getName(), handler);
+        UmengMessageService service = Robolectric.buildService(Class.forName(handler).asSubclass(UmengMessageService.class)).create().get();
+        service.onMessage(app, new Intent().putExtra("body", "{\"msg_id\":\"m2\",\"display_type\":\"notification\","
+                + "\"body\":{\"ticker\":\"充电提醒\",\"title\":\"充电完成\",\"text\":\"您的充电已结束\",\"after_open\":\"go_app\"}}"));
+        assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
+    }
+
+    /** M5: a start with the consent stored runs the keep-alive service, whose callback logs that it works. */
+    @Test
+    public void startRunsTheKeepAliveService() {
+        MmkvHelper.INSTANCE.putPermissionDialog();
+        app.onCreate();
+        Intent keepLive = shadowOf(app).getNextStartedService();
+        while (keepLive != null && !LocalService.class.getName().equals(keepLive.getComponent().getClassName())) {
+            keepLive = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull("no keep-alive service started", keepLive);
+        Robolectric.buildService(LocalService.class, keepLive).create().startCommand(0, 1);
+        assertTrue(ShadowLog.getLogsForTag("KLog").stream().anyMatch(log -> log.msg.equals("保活服务正在工作")));
     }
 
     @Test

@@ -6,8 +6,11 @@ import android.provider.Settings
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dylanc.longan.application
 import com.mo.lib.BaseApplication
+import com.mo.lib.keeplive.KKeepLiveService
+import com.mo.lib.keeplive.KeepLive
 import com.synelio.charge.synelio.modle.function.MmkvHelper
 import com.synelio.charge.synelio.modle.https.InitNet
+import com.synelio.charge.synelio.umeng.initUm
 import com.tencent.bugly.crashreport.CrashReport
 
 /**
@@ -52,11 +55,14 @@ class MyApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        // The splash sets up the network layer and crash reports only right after the privacy
-        // consent; on later starts, with the consent stored, the process does it here.
+        // The splash sets up the network layer, crash reports and Umeng only right after the privacy
+        // consent; on later starts, with the consent stored, the process does it here and starts
+        // the keep-alive service.
         if (!MmkvHelper.isPermissionDialog()) {
             InitNet()
             CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)
+            initUm(this)
+            KeepLive.startWork(this, KKeepLiveService())
         }
     }
 

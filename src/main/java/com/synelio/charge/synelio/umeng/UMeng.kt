@@ -2,7 +2,7 @@
 
 package com.synelio.charge.synelio.umeng
 
-import android.app.Activity
+import android.content.Context
 import com.mo.lib.utils.KLog
 import com.synelio.charge.synelio.umeng.push.TPushIntentService
 import com.umeng.commonsdk.UMConfigure
@@ -18,8 +18,8 @@ private var deviceToken = ""
  * Starts Umeng for the app: the common SDK with the app's key and channel, and push, whose
  * notifications are shown by TPushIntentService. The device token comes back asynchronously.
  */
-fun initUm(activity: Activity) {
-    val context = activity.applicationContext
+fun initUm(from: Context) {
+    val context = from.applicationContext
     UMConfigure.init(
         context,
         ConstantsUmeng.APP_KEY,
