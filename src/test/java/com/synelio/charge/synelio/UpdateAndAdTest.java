@@ -1,6 +1,7 @@
 package com.synelio.charge.synelio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.synelio.charge.synelio.activity.h5.WbActivity;
 import com.synelio.charge.synelio.main.AdActivity;
 import com.synelio.charge.synelio.main.UpVersionActivity;
+import com.synelio.charge.synelio.modle.beankt.CheckAppEdtionBean;
 import com.synelio.charge.synelio.modle.beankt.ActionBean;
 
 import org.junit.Test;
@@ -47,6 +49,14 @@ public class UpdateAndAdTest extends StartSupport {
         screen.findViewById(R.id.btn_dialog_up_version_left).performClick();
         assertEquals(AdActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    /** A5: a forced update (compatibility "0") offers no "later" past the update screen. */
+    @Test
+    public void forcedUpdateHasNoWayPast() {
+        CheckAppEdtionBean forced = new CheckAppEdtionBean("0", "修复已知问题", 0, "4.7.0", 1, "0", "1", "", "", 0, "", "");
+        Activity screen = launch(UpVersionActivity.class, new Intent(app, UpVersionActivity.class).putExtra("extra", forced));
+        assertFalse("a forced update can be put off", screen.findViewById(R.id.btn_dialog_up_version_left).isShown());
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,12 +109,12 @@ public class ChargeJobsTest extends JobTest {
         settle();
         Dialog offer = shownDialog();
         assertNotNull("no plug-in-and-charge question", offer);
-        withText(offer.getWindow().getDecorView(), "自动充电确定").performClick();
+        withText(offer.getWindow().getDecorView(), "确定").performClick();
         settle();
         assertEquals("请先阅读并同意自动充电协议！", ShadowToast.getTextOfLatestToast());
-        ImageView agree = firstImage(offer.getWindow().getDecorView());
+        View agree = ((ViewGroup) withText(offer.getWindow().getDecorView(), "自动充电协议").getParent()).getChildAt(0);
         agree.performClick();
-        withText(offer.getWindow().getDecorView(), "自动充电确定").performClick();
+        withText(offer.getWindow().getDecorView(), "确定").performClick();
         settle();
         JsonObject car = StandInBackend.state().find("cars", "plateNumber", "浙A54321");
         assertNotNull("the plate was not stored as a car", car);
@@ -224,17 +223,6 @@ public class ChargeJobsTest extends JobTest {
         assertTrue(texts(confirm.getWindow().getDecorView()).contains(plate));
         confirm.findViewById(R.id.tv_dialog_start_gun_ok).performClick();
         settle();
-    }
-
-    private static ImageView firstImage(View view) {
-        if (view instanceof ImageView) return (ImageView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ImageView found = firstImage(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static double number(CharSequence text) {

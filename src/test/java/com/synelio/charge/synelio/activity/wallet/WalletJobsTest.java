@@ -61,6 +61,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(shown, shown.contains("充值金额:  ¥ 200.00"));
         assertTrue(shown, shown.contains("返现金额:  ¥ 0.00"));
         assertTrue(shown, shown.contains("充值卡数量：0张"));
+        assertFalse("a personal member gets the 企业 tab", wallet.findViewById(R.id.ll_wallet_enterprice).isShown());
         wallet.findViewById(R.id.ll_item_acount_user_card_info).performClick();
         assertNotNull("the card page opens no card account", started(CardAcountActivity.class));
         wallet.findViewById(R.id.ll_item_acount_user_balance_recharge).performClick();

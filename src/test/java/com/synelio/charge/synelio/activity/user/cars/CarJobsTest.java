@@ -169,6 +169,7 @@ public class CarJobsTest extends JobTest {
         assertEquals("浙A10004", ((CarsBean) detailIntent.getSerializableExtra("extra")).getPlateNumber());
         CarDetailsActivity detail = open(CarDetailsActivity.class, detailIntent);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("浙A10004"));
+        assertFalse("a personal car offers 个人/企业", detail.findViewById(R.id.ll_car_details_pay_type_user).isShown());
 
         detail.findViewById(R.id.rl_car_details_type).performClick();
         Intent brandsIntent = started(SelectCarBrandListActivity.class);

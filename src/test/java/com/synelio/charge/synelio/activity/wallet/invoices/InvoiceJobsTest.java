@@ -271,6 +271,12 @@ public class InvoiceJobsTest extends JobTest {
         InvoicesDetailActivity detail = open(InvoicesDetailActivity.class, detailIntent);
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("发票含1个充电记录") && shown.contains("订单编号 : " + order));
+        View link = withText(detail.getWindow().getDecorView(), "查看发票");
+        while (link != null && !link.hasOnClickListeners()) link = link.getParent() instanceof View ? (View) link.getParent() : null;
+        assertNotNull("a tap on 查看发票 reaches nothing", link);
+        link.performClick();
+        Intent invoice = shadowOf(app).getNextStartedActivity();
+        assertEquals(((InvoiceHisListBean) detailIntent.getSerializableExtra("extra")).getInvoice_url(), invoice.getDataString());
     }
 
     /** I6: a visitor's order found by plate and merchant order number is confirmed, listed and invoiced. */
