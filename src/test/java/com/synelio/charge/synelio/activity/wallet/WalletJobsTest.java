@@ -96,7 +96,7 @@ public class WalletJobsTest extends JobTest {
         assertNotNull("the password check opens no refund page", refundsIntent);
 
         RefundsActivity refunds = open(RefundsActivity.class, refundsIntent);
-        assertEquals("申请退款 | 提示 | 200.00 | 200.00 | 提示 | 申请退款 | ", shown(refunds));
+        assertEquals("申请退款 |  | 200.00 | 200.00 | 申请退款 | ", shown(refunds));
         refunds.findViewById(R.id.tv_refunds_ok).performClick();
         settle();
         Dialog confirm = shownDialog();
@@ -155,13 +155,13 @@ public class WalletJobsTest extends JobTest {
         RecordRefundDetailActivity detail = open(RecordRefundDetailActivity.class, detailIntent);
         String shown = shown(detail);
         assertTrue(shown, shown.contains("实际退款金额：200.00 元"));
-        assertTrue(shown, shown.contains("订单编号：RC202611051000000002 | 退款成功 | -50.00元"));
+        assertTrue(shown, shown.contains("订单编号：RC202611051000000002 | 复制 | 退款成功 | -50.00元"));
         RecyclerView rows = detail.findViewById(R.id.krv_base_list);
         assertEquals(2, rows.getAdapter().getItemCount());
         rows.scrollToPosition(1);
         settle();
         shown = shown(detail);
-        assertTrue(shown, shown.contains("订单编号：RC202610011000000001 | 退款成功 | -150.00元"));
+        assertTrue(shown, shown.contains("订单编号：RC202610011000000001 | 复制 | 退款成功 | -150.00元"));
     }
 
     /** H5 (and H1's partner quota): the enterprise tab shows the staff allowance and the company's vehicles. */
@@ -271,7 +271,7 @@ public class WalletJobsTest extends JobTest {
         Dialog usage = shownDialog();
         assertNotNull("the card shows no use", usage);
         shown = texts(usage.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("订单：CD202611150800000101 | -35.50 | 2026-11-15 09:10:00"));
+        assertTrue(shown, shown.contains("订单：CD202611150800000101 | 复制 | -35.50 | 2026-11-15 09:10:00"));
     }
 
     /** H10: the coupons of each state show under their tab. */
