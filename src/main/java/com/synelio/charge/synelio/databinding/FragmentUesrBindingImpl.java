@@ -21,8 +21,8 @@ import com.synelio.charge.synelio.modle.function.KBindingAdapter;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Binds fragment_uesr: cossumptionBean fills the five totals, hasCars switches between the car
- * list and the add-car tip, headImage loads the avatar and isEnterprice shows the enterprise
+ * Binds fragment_uesr: cossumptionBean fills the five totals, hasCars shows the car dots or the
+ * add-car tip (the car list stays, holding the empty card when there is no car), headImage loads the avatar and isEnterprice shows the enterprise
  * badge. Null flags count as false.
  */
 public class FragmentUesrBindingImpl extends FragmentUesrBinding  {
@@ -225,7 +225,6 @@ public class FragmentUesrBindingImpl extends FragmentUesrBinding  {
 
         if ((dirtyFlags & 0x12L) != 0) {
             boolean hasCarsSafe = ViewDataBinding.safeUnbox(hasCars);
-            this.krvFraUserCars.setVisibility(hasCarsSafe ? View.VISIBLE : View.GONE);
             this.krvActUserCarsDot.setVisibility(hasCarsSafe ? View.VISIBLE : View.GONE);
             this.tvItemUserCarTips.setVisibility(hasCarsSafe ? View.GONE : View.VISIBLE);
         }
