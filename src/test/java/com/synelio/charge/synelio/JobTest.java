@@ -145,6 +145,11 @@ public abstract class JobTest {
         return null;
     }
 
+    /** Shown and given room: a view of no width or height is not seen. */
+    protected static boolean seen(View view) {
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
     /** The shown texts under the view, in layout order. */
     protected static String texts(View view) {
         StringBuilder out = new StringBuilder();

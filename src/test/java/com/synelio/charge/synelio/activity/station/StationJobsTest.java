@@ -23,6 +23,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.synelio.charge.synelio.JobTest;
 import com.synelio.charge.synelio.MainActivity;
 import com.synelio.charge.synelio.R;
@@ -32,6 +33,7 @@ import com.synelio.charge.synelio.activity.search.SearchActivity;
 import com.synelio.charge.synelio.activity.user.cars.MyCarListActivity;
 import com.synelio.charge.synelio.activity.user.conllection.ConllectionActivity;
 import com.synelio.charge.synelio.main.HomeFragment;
+import com.synelio.charge.synelio.main.StationListFragment;
 import com.synelio.charge.synelio.main.custom.CustomsActivity;
 import com.synelio.charge.synelio.modle.DbBean;
 import com.synelio.charge.synelio.modle.MyApplication;
@@ -66,6 +68,7 @@ import okhttp3.Call;
  * station (the AMap location stand-in reads "synelio.location").
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class StationJobsTest extends JobTest {
 
     private static final String WEST_LAKE = "西湖文化广场充电站";
@@ -98,6 +101,25 @@ public class StationJobsTest extends JobTest {
         assertEquals(RIVERSIDE, nearest.get(0).getName());
         assertEquals(View.GONE, home.getView().findViewById(R.id.ll_main_map_tips).getVisibility());
         assertEquals("no charge runs", View.GONE, home.getView().findViewById(R.id.ll_main_map_charging).getVisibility());
+        assertTrue("the map has no room", seen(home.getView().findViewById(R.id.mv_main_map)));
+
+        // "更多" opens the sheet; its footer leads to the station tab
+        View more = home.getView().findViewById(R.id.tv_main_map_custom_near_more);
+        assertTrue("no 更多", seen(more));
+        more.performClick();
+        settle();
+        RecyclerView near = home.getView().findViewById(R.id.krv_main_map_custom_near);
+        assertTrue("the nearest stations are not seen", seen(withText(near, RIVERSIDE)));
+        near.scrollToPosition(near.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue("no footer to more stations", seen(home.adapterStations.getFooterLayout()));
+        home.adapterStations.getFooterLayout().performClick();
+        settle();
+        boolean stationTab = false;
+        for (Fragment f : home.requireActivity().getSupportFragmentManager().getFragments()) {
+            stationTab |= f instanceof StationListFragment && f.isVisible();
+        }
+        assertTrue("the footer leads to no station tab", stationTab);
     }
 
     /** C1 rule: a fix in another city than the chosen one keeps the chosen city and offers to switch. */
@@ -126,8 +148,11 @@ public class StationJobsTest extends JobTest {
         String shown = texts(card);
         assertTrue(shown, shown.contains(WEST_LAKE));
         assertTrue("no drive time: " + shown, shown.contains("驾车") && shown.contains("分钟"));
+        assertTrue("the card is not seen", seen(withText(card, WEST_LAKE)));
+        BottomSheetBehavior.from((View) card.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
+        settle();
         RecyclerView guns = card.findViewById(R.id.krv_fra_main_map_station_detail_gun);
-        assertTrue("the card shows no guns", guns.getAdapter().getItemCount() > 0);
+        assertTrue("the card shows no guns", seen(guns) && guns.getChildCount() > 0);
 
         card.findViewById(R.id.iv_fra_main_map_station_detail_info_collection).performClick();
         settle();
@@ -144,6 +169,7 @@ public class StationJobsTest extends JobTest {
         HomeFragment home = home();
         View row = home.getView().findViewById(R.id.ll_main_map_custom_custms);
         assertTrue(texts(row).startsWith("账户充值 | 我的发票 | 我的爱车 | 预约充电 | 自定义功能"));
+        assertTrue("the shortcuts are not seen", seen(withText(row, "自定义功能")));
         clickRowOf(withText(row, "我的爱车"), row);
         assertNotNull("the shortcut opens nothing", started(MyCarListActivity.class));
     }
@@ -219,6 +245,7 @@ public class StationJobsTest extends JobTest {
         settle();
         RecyclerView list = main.findViewById(R.id.krv_base_list);
         assertTrue(names(list).toString(), names(list).containsAll(List.of(WEST_LAKE, RIVERSIDE)));
+        assertTrue("the list shows one row at a time", seen(list) && list.getChildCount() > 1);
         main.findViewById(R.id.iv_title_station_shai).performClick();
         settle();
         Dialog filter = shownDialog();
@@ -255,6 +282,23 @@ public class StationJobsTest extends JobTest {
         SearchActivity again = open(SearchActivity.class, new Intent(app, SearchActivity.class));
         assertTrue("the opened station is not in the history",
                 texts(again.getWindow().getDecorView()).contains(WEST_LAKE));
+    }
+
+    /** C9: a keyword that finds nothing says so and leads on to the nearby stations. */
+    @Test
+    public void keywordWithNoMatchLeadsToTheNearbyStations() throws Exception {
+        SearchActivity search = open(SearchActivity.class, new Intent(app, SearchActivity.class));
+        ((EditText) search.findViewById(R.id.et_search)).setText("不存在的站");
+        search.findViewById(R.id.tv_search_seek).performClick();
+        settle();
+        View screen = search.getWindow().getDecorView();
+        assertTrue("no no-result words", seen(withText(screen, "暂无电站")));
+        View nearby = withText(screen, "附近电站");
+        assertTrue("no way on to the nearby stations", seen(nearby));
+        nearby.performClick();
+        Intent intent = started(NearStationActivity.class);
+        assertNotNull("the nearby stations do not open", intent);
+        assertEquals(1, intent.getIntExtra("extra", -1));
     }
 
     /** C10: a hot city from the backend is picked; the lists then look there (none in 上海市). */

@@ -30,6 +30,7 @@ import com.synelio.charge.synelio.MainActivity;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.activity.h5.WbActivity;
 import com.synelio.charge.synelio.activity.login.LoginActivity;
+import com.synelio.charge.synelio.activity.user.cars.AddCarActivity;
 import com.synelio.charge.synelio.activity.user.modifyPhone.ModifyPhone2Activity;
 import com.synelio.charge.synelio.activity.user.modifyPhone.ModifyPhone3Activity;
 import com.synelio.charge.synelio.activity.user.modifyPhone.ModifyPhoneActivity;
@@ -51,6 +52,7 @@ import com.xuexiang.xutil.security.EncryptUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +72,7 @@ import com.google.gson.JsonObject;
  * the app's own screens, checked on the screens opened again and in what the backend then holds.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class UserJobsTest extends JobTest {
 
     private static final String NEW_PHONE = "13700000009";
@@ -90,6 +93,26 @@ public class UserJobsTest extends JobTest {
         assertNotNull(started(SettingActivity.class));
         main.findViewById(R.id.ll_user_name).performClick();
         assertNotNull(started(UserInfoActivity.class));
+
+        // J2 from here: the member has no car, so the car list holds the empty card
+        View screen = main.getWindow().getDecorView();
+        until(() -> seen(withText(screen, "添加爱车")));
+        assertTrue("the empty car card is not seen", seen(withText(screen, "添加爱车")));
+        withText(screen, "添加爱车").performClick();
+        assertNotNull(started(AddCarActivity.class));
+    }
+
+    /** K1 for a member with two cars: the car card, its dots and the banner's page are seen. */
+    @Test
+    public void k1UserCentreShowsTheCars() throws Exception {
+        signInAs("13900000002");
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        main.findViewById(R.id.ll_main_new_user).performClick();
+        View screen = main.getWindow().getDecorView();
+        until(() -> seen(withText(screen, "浙A88888")));
+        assertTrue("the car card is not seen", seen(withText(screen, "浙A88888")));
+        assertTrue("no dots", seen(main.findViewById(R.id.krv_act_user_cars_dot)));
+        assertTrue("the banner is not seen", seen(main.findViewById(R.id.tv_item_user_statistics_total)));
     }
 
     /** K2: nickname, sex, birthday and a picked avatar are saved and shown when the screen opens again. */
