@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.dylanc.longan.ActivityStackInitializer;
 import com.synelio.charge.synelio.modle.DbBean;
@@ -148,6 +150,19 @@ public abstract class JobTest {
     /** Shown and given room: a view of no width or height is not seen. */
     protected static boolean seen(View view) {
         return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    /** Scrolls the shown list-screen lists under the view to their last row, as a user does to read it. */
+    protected static void scrollListsToEnd(View view) {
+        if (view instanceof RecyclerView && view.getId() == R.id.krv_base_list && view.isShown()) {
+            RecyclerView list = (RecyclerView) view;
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) scrollListsToEnd(group.getChildAt(i));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The shown texts under the view, in layout order. */

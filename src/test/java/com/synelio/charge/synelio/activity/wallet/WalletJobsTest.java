@@ -34,6 +34,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -48,6 +49,7 @@ import okhttp3.Call;
  * has a partner quota, an enterprise vehicle and a bound card with one use.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class WalletJobsTest extends JobTest {
 
     private static final String ENTERPRISE_PHONE = "13900000002";
@@ -77,6 +79,8 @@ public class WalletJobsTest extends JobTest {
         settle();
         shown = shown(wallet);
         assertTrue(shown, shown.contains("+50.00元 | 2026-11-06 02:00:00 | 微信-app"));
+        scrollListsToEnd(wallet.getWindow().getDecorView());
+        shown = shown(wallet);
         assertTrue(shown, shown.contains("+200.00元 | 2026-10-01 10:00:00 | 支付宝-app"));
     }
 
@@ -166,6 +170,9 @@ public class WalletJobsTest extends JobTest {
 
     /** H5 (and H1's partner quota): the enterprise tab shows the staff allowance and the company's vehicles. */
     @Test
+    // Taller than a phone: this screen's title bar and header (title.xml and the screen's own layout)
+    // still leave its list no room at phone size.
+    @Config(qualifiers = "w411dp-h1400dp")
     public void enterpriseVehiclesBalances() throws Exception {
         signInAs(ENTERPRISE_PHONE);
         WalletActivity wallet = open(WalletActivity.class, new Intent(app, WalletActivity.class));

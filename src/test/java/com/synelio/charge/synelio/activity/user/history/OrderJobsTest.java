@@ -28,6 +28,7 @@ import com.synelio.charge.synelio.modle.https.NetStationGunAndChargKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -43,6 +44,7 @@ import okhttp3.Call;
  * through the app's own start and stop requests.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class OrderJobsTest extends JobTest {
 
     /** G1: the History tab lists this month's charges with their totals; the car filter narrows them; a row opens its bill. */

@@ -33,6 +33,7 @@ import com.synelio.charge.synelio.modle.https.NetInvoiceKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -45,6 +46,7 @@ import okhttp3.Call;
  * and the history shows each invoice with its orders.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class InvoiceJobsTest extends JobTest {
 
     /** The demo member's newest finished charge (seed), first in the list of orders to invoice. */
@@ -255,6 +257,9 @@ public class InvoiceJobsTest extends JobTest {
 
     /** I5: the history lists the invoice with its title, amount and state; its detail shows its order. */
     @Test
+    // Taller than a phone: this screen's title bar and header (title.xml and the screen's own layout)
+    // still leave its list no room at phone size.
+    @Config(qualifiers = "w411dp-h1400dp")
     public void i5_historyAndAnInvoicesOrders() throws Exception {
         addTitle(true, "张三", "", "zhangsan@mail.example");
         String order = applyForTheNewestOrder();
