@@ -50,16 +50,16 @@ public class DataBindingTest {
     }
 
     @Test
-    public void fragmentLayoutSwitchesBetweenCarListAndTip() {
+    public void fragmentLayoutSwitchesBetweenCarDotsAndTip() {
         FragmentUesrBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_uesr, null, false);
 
         binding.setHasCars(false);
         binding.executePendingBindings();
-        assertEquals(View.GONE, binding.krvFraUserCars.getVisibility());
+        assertEquals(View.GONE, binding.krvActUserCarsDot.getVisibility());
         assertEquals(View.VISIBLE, binding.tvItemUserCarTips.getVisibility());
         binding.setHasCars(true);
         binding.executePendingBindings();
-        assertEquals(View.VISIBLE, binding.krvFraUserCars.getVisibility());
+        assertEquals(View.VISIBLE, binding.krvActUserCarsDot.getVisibility());
         assertEquals(View.GONE, binding.tvItemUserCarTips.getVisibility());
     }
 
