@@ -171,9 +171,6 @@ public class WalletJobsTest extends JobTest {
 
     /** H5 (and H1's partner quota): the enterprise tab shows the staff allowance and the company's vehicles. */
     @Test
-    // Taller than a phone: this screen's title bar and header (title.xml and the screen's own layout)
-    // still leave its list no room at phone size.
-    @Config(qualifiers = "w411dp-h1400dp")
     public void enterpriseVehiclesBalances() throws Exception {
         signInAs(ENTERPRISE_PHONE);
         WalletActivity wallet = open(WalletActivity.class, new Intent(app, WalletActivity.class));

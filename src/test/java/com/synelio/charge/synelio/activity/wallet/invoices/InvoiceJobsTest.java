@@ -257,9 +257,6 @@ public class InvoiceJobsTest extends JobTest {
 
     /** I5: the history lists the invoice with its title, amount and state; its detail shows its order. */
     @Test
-    // Taller than a phone: this screen's title bar and header (title.xml and the screen's own layout)
-    // still leave its list no room at phone size.
-    @Config(qualifiers = "w411dp-h1400dp")
     public void i5_historyAndAnInvoicesOrders() throws Exception {
         addTitle(true, "张三", "", "zhangsan@mail.example");
         String order = applyForTheNewestOrder();
