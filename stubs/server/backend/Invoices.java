@@ -219,14 +219,15 @@ public final class Invoices {
                 "isGetCoupon", intOf(b, "isGetCoupon"), "isGetRed", 0, "isSelect", false);
     }
 
-    /** OrderListForInvoiceBean of a visitor order (the non-member field names). */
+    /** OrderListForInvoiceBean of a visitor order (the non-member field names; code is the gun's). */
     private static JsonObject visitorRecord(JsonObject o) {
         long start = millis(text(o, "startTime")), end = millis(text(o, "endTime"));
-        return obj("code", text(o, "orderId"), "order_id", text(o, "orderId"), "elecPrice", num(o, "elecMoney"),
+        JsonObject s = state().find("stations", "id", text(o, "buildId"));
+        return obj("code", text(o, "gunId"), "order_id", text(o, "orderId"), "elecPrice", num(o, "elecMoney"),
                 "servicePrice", num(o, "serviceMoney"), "parkPrice", 0.0, "save_money", 0.0, "cardPayMoney", "0.00",
                 "sumPrice", num(o, "payMoney"), "invoiceMoney", num(o, "payMoney"), "elecSum", num(o, "electQuantity"),
                 "elecSum3", num(o, "electQuantity"), "elect_quantity", num(o, "electQuantity"), "elect_quantity3", num(o, "electQuantity"),
-                "buildId", intOf(o, "buildId"), "name", text(o, "name"), "address", "", "province", "", "gunId", 0,
+                "buildId", intOf(o, "buildId"), "name", text(o, "name"), "address", s == null ? "" : text(s, "address"), "province", "", "gunId", 0,
                 "gunCode", text(o, "gunId"), "memberId", 0, "phoneNum", "", "plateNumber", text(o, "plateNumber"),
                 "startTime", start, "endTime", end, "start_time", start, "end_time", end, "createTime", start, "modifyTime", end,
                 "isGetCoupon", 0, "isGetRed", 0, "isSelect", false);

@@ -56,7 +56,7 @@ import backend.StandInBackend;
 
 /**
  * Background jobs: a later start registers push (M1) and a push message becomes the app's own
- * notification, whose tap opens the app (M3), a start runs the keep-alive service (M5),
+ * notification, whose tap opens the app (M3), every start runs the keep-alive service (M5),
  * the main screen starts
  * the session keep-alive service, which calls the backend (M4), and the WeChat Pay return screen
  * shows the result it is handed (M7), the links back from the pay-later page open the screens that
@@ -105,11 +105,10 @@ public class BackgroundJobsTest extends JobTest {
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
 
-    /** M5: a start with the consent stored runs the keep-alive service, whose callback logs that it works. */
+    /** M5: the first start, before the consent is stored, runs the keep-alive service, whose callback logs that it works. */
     @Test
-    public void startRunsTheKeepAliveService() {
-        MmkvHelper.INSTANCE.putPermissionDialog();
-        app.onCreate();
+    public void firstStartRunsTheKeepAliveService() {
+        assertTrue(MmkvHelper.INSTANCE.isPermissionDialog());
         Intent keepLive = shadowOf(app).getNextStartedService();
         while (keepLive != null && !LocalService.class.getName().equals(keepLive.getComponent().getClassName())) {
             keepLive = shadowOf(app).getNextStartedService();

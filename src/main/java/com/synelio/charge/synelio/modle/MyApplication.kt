@@ -56,14 +56,14 @@ class MyApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         // The splash sets up the network layer, crash reports and Umeng only right after the privacy
-        // consent; on later starts, with the consent stored, the process does it here and starts
-        // the keep-alive service.
+        // consent; on later starts, with the consent stored, the process does it here. Every start
+        // of the process starts the keep-alive service.
         if (!MmkvHelper.isPermissionDialog()) {
             InitNet()
             CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)
             initUm(this)
-            KeepLive.startWork(this, KKeepLiveService())
         }
+        KeepLive.startWork(this, KKeepLiveService())
     }
 
     override fun onAppForeground() {

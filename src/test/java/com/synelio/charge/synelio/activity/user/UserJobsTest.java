@@ -53,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,8 +116,9 @@ public class UserJobsTest extends JobTest {
         assertTrue("the banner is not seen", seen(main.findViewById(R.id.tv_item_user_statistics_total)));
     }
 
-    /** K2: nickname, sex, birthday and a picked avatar are saved and shown when the screen opens again. */
+    /** K2: nickname, sex, birthday and a picked avatar (decoded with native graphics) are saved and shown when the screen opens again. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void k2ProfileEditsAreSaved() throws Exception {
         UserInfoActivity info = open(UserInfoActivity.class, new Intent(app, UserInfoActivity.class));
         EditText name = info.findViewById(R.id.et_member_name);

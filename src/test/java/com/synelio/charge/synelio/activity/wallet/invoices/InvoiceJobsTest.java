@@ -314,6 +314,13 @@ public class InvoiceJobsTest extends JobTest {
         shownDialog().findViewById(R.id.btn_mackinfo_sure).performClick();
         settle();
         assertNotNull("the visitor invoice leads to no history", started(InvoicesHistoryListActivity.class));
+        InvoicesHistoryListActivity history = open(InvoicesHistoryListActivity.class, new Intent(app, InvoicesHistoryListActivity.class));
+        View row = withText(history.getWindow().getDecorView(), "发票抬头：张三");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        InvoicesDetailActivity detail = open(InvoicesDetailActivity.class, started(InvoicesDetailActivity.class));
+        shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("拱墅区中山北路 580 号地下二层10010001号枪"));
 
         input = open(NonMenberInvoiceInputActivity.class, new Intent(app, NonMenberInvoiceInputActivity.class));
         ((EditText) input.findViewById(R.id.et_nomember_car)).setText("浙A55555");
