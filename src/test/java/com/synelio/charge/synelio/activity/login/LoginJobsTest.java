@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.startup.AppInitializer;
@@ -402,6 +403,25 @@ public class LoginJobsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
+    /**
+     * At phone size the sign-in page shows one password field, under the phone field, and no
+     * one-tap icon while the one-tap check has not answered (the notification prompt is still up).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void signInShowsThePhoneFirstAndOnePasswordField() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        LoginActivity activity = openLogin();
+        ActivityLoginNewBinding binding = activity.getViewBinding();
+        assertEquals(1, seenEditTexts(binding.pwvLogin));
+        int[] phone = new int[2];
+        int[] password = new int[2];
+        binding.pnvLogin.getLocationInWindow(phone);
+        binding.pwvLogin.getEditText().getLocationInWindow(password);
+        assertTrue(phone[1] < password[1]);
+        assertFalse(seen(activity.findViewById(R.id.iv_login_other_num)));
+    }
+
     // ---- helpers -------------------------------------------------------------------------------
 
     private LoginActivity openLogin() {
@@ -421,6 +441,19 @@ public class LoginJobsTest {
     private static void enterPhone(ActivityLoginNewBinding binding, String phone) {
         binding.pnvLogin.getEditText().setText(phone);
         settle();
+    }
+
+    /** Shown and given room, as JobTest.seen. */
+    private static boolean seen(View view) {
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    private static int seenEditTexts(View view) {
+        int count = view instanceof EditText && seen(view) ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) count += seenEditTexts(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
     }
 
     private static View sendButton(VerificationCodeView view) {
