@@ -148,7 +148,7 @@ public abstract class JobTest {
     }
 
     /** Shown and given room: a view of no width or height is not seen. */
-    protected static boolean seen(View view) {
+    public static boolean seen(View view) {
         return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.synelio.charge.synelio.JobTest.seen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -441,11 +442,6 @@ public class LoginJobsTest {
     private static void enterPhone(ActivityLoginNewBinding binding, String phone) {
         binding.pnvLogin.getEditText().setText(phone);
         settle();
-    }
-
-    /** Shown and given room, as JobTest.seen. */
-    private static boolean seen(View view) {
-        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     private static int seenEditTexts(View view) {
