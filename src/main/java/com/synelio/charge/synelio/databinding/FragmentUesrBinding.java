@@ -21,7 +21,7 @@ import com.synelio.charge.synelio.modle.beankt.ConsumptionBean1;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Binding for the fragment_uesr layout, the "mine" page: member header, charging totals, wallet,
+ * Binding for the fragment_uesr layout, the "mine" page: member header, wallet,
  * red packets, coupons, banner, car list and the entry rows.
  */
 public abstract class FragmentUesrBinding extends ViewDataBinding {
@@ -83,22 +83,7 @@ public abstract class FragmentUesrBinding extends ViewDataBinding {
   public final TextView tvUesrName;
 
   @NonNull
-  public final TextView tvUserBillAmount;
-
-  @NonNull
-  public final TextView tvUserBillCharge;
-
-  @NonNull
-  public final TextView tvUserCarbonEmission;
-
-  @NonNull
-  public final TextView tvUserChargeCount;
-
-  @NonNull
   public final TextView tvUserCoupon;
-
-  @NonNull
-  public final TextView tvUserFuelSaving;
 
   @NonNull
   public final TextView tvUserMoney;
@@ -107,13 +92,13 @@ public abstract class FragmentUesrBinding extends ViewDataBinding {
   public final TextView tvUserRedPacket;
 
   /**
-   * The charging totals shown under the name.
+   * The charging totals; no view shows them here (banner page 1 does).
    */
   @Bindable
   protected ConsumptionBean1 mCossumptionBean;
 
   /**
-   * Whether the member has cars: the car list shows, else the add-car tip.
+   * Whether the member has cars, which shows the car dots.
    */
   @Bindable
   protected Boolean mHasCars;
@@ -137,9 +122,7 @@ public abstract class FragmentUesrBinding extends ViewDataBinding {
       LinearLayout llUserWallet, BannerViewPager mainVp, RelativeLayout rlUserActivity,
       RelativeLayout rlUserConllection, RelativeLayout rlUserHistory,
       RelativeLayout rlUserServercenter, TextView tvItemUserCarTips, TextView tvItemUserCarsNum,
-      TextView tvUesrName, TextView tvUserBillAmount, TextView tvUserBillCharge,
-      TextView tvUserCarbonEmission, TextView tvUserChargeCount, TextView tvUserCoupon,
-      TextView tvUserFuelSaving, TextView tvUserMoney, TextView tvUserRedPacket) {
+      TextView tvUesrName, TextView tvUserCoupon, TextView tvUserMoney, TextView tvUserRedPacket) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dvGuide = dvGuide;
     this.ivUserChong = ivUserChong;
@@ -160,12 +143,7 @@ public abstract class FragmentUesrBinding extends ViewDataBinding {
     this.tvItemUserCarTips = tvItemUserCarTips;
     this.tvItemUserCarsNum = tvItemUserCarsNum;
     this.tvUesrName = tvUesrName;
-    this.tvUserBillAmount = tvUserBillAmount;
-    this.tvUserBillCharge = tvUserBillCharge;
-    this.tvUserCarbonEmission = tvUserCarbonEmission;
-    this.tvUserChargeCount = tvUserChargeCount;
     this.tvUserCoupon = tvUserCoupon;
-    this.tvUserFuelSaving = tvUserFuelSaving;
     this.tvUserMoney = tvUserMoney;
     this.tvUserRedPacket = tvUserRedPacket;
   }

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mo.lib.view.DotsView;
 import com.mo.lib.view.recyclerview.KRecyclerView;
@@ -21,8 +20,8 @@ import com.synelio.charge.synelio.modle.function.KBindingAdapter;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Binds fragment_uesr: cossumptionBean fills the five totals, hasCars shows the car dots or the
- * add-car tip (the car list stays, holding the empty card when there is no car), headImage loads the avatar and isEnterprice shows the enterprise
+ * Binds fragment_uesr: cossumptionBean is kept but shows nothing (the totals show on banner page 1),
+ * hasCars shows the car dots (the car list and the 我的爱车 link stay, the list holding the empty card when there is no car), headImage loads the avatar and isEnterprice shows the enterprise
  * badge. Null flags count as false.
  */
 public class FragmentUesrBindingImpl extends FragmentUesrBinding  {
@@ -41,11 +40,6 @@ public class FragmentUesrBindingImpl extends FragmentUesrBinding  {
         sViewsWithIds.put(R.id.iv_user_head, 3);
         sViewsWithIds.put(R.id.tv_uesr_name, 4);
         sViewsWithIds.put(R.id.iv_user_enterprice, 5);
-        sViewsWithIds.put(R.id.tv_user_charge_count, 6);
-        sViewsWithIds.put(R.id.tv_user_bill_charge, 7);
-        sViewsWithIds.put(R.id.tv_user_bill_amount, 8);
-        sViewsWithIds.put(R.id.tv_user_fuel_saving, 9);
-        sViewsWithIds.put(R.id.tv_user_carbon_emission, 10);
         sViewsWithIds.put(R.id.ll_user_wallet, 11);
         sViewsWithIds.put(R.id.tv_user_money, 12);
         sViewsWithIds.put(R.id.iv_user_chong, 13);
@@ -92,12 +86,7 @@ public class FragmentUesrBindingImpl extends FragmentUesrBinding  {
             , (TextView) bindings[23]
             , (TextView) bindings[20]
             , (TextView) bindings[4]
-            , (TextView) bindings[8]
-            , (TextView) bindings[7]
-            , (TextView) bindings[10]
-            , (TextView) bindings[6]
             , (TextView) bindings[17]
-            , (TextView) bindings[9]
             , (TextView) bindings[12]
             , (TextView) bindings[15]
             );
@@ -196,37 +185,13 @@ public class FragmentUesrBindingImpl extends FragmentUesrBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConsumptionBean1 cossumptionBean = mCossumptionBean;
         Boolean hasCars = mHasCars;
         String headImage = mHeadImage;
         Boolean isEnterprice = mIsEnterprice;
 
-        if ((dirtyFlags & 0x11L) != 0) {
-            java.lang.CharSequence chargeCountStr = null;
-            java.lang.CharSequence billChargeStr = null;
-            java.lang.CharSequence billAmountStr = null;
-            java.lang.CharSequence fuelSavingStr = null;
-            java.lang.CharSequence carbonEmissionStr = null;
-            if (cossumptionBean != null) {
-                // read cossumptionBean.chargeCountStr, billChargeStr_12_10, billAmount_12_10, fuelSaving_12_10,
-                // carbonEmissionStr_12_10
-                chargeCountStr = cossumptionBean.getChargeCountStr();
-                billChargeStr = cossumptionBean.getBillChargeStr_12_10();
-                billAmountStr = cossumptionBean.getBillAmount_12_10();
-                fuelSavingStr = cossumptionBean.getFuelSaving_12_10();
-                carbonEmissionStr = cossumptionBean.getCarbonEmissionStr_12_10();
-            }
-            TextViewBindingAdapter.setText(this.tvUserChargeCount, chargeCountStr);
-            TextViewBindingAdapter.setText(this.tvUserBillCharge, billChargeStr);
-            TextViewBindingAdapter.setText(this.tvUserBillAmount, billAmountStr);
-            TextViewBindingAdapter.setText(this.tvUserFuelSaving, fuelSavingStr);
-            TextViewBindingAdapter.setText(this.tvUserCarbonEmission, carbonEmissionStr);
-        }
-
         if ((dirtyFlags & 0x12L) != 0) {
             boolean hasCarsSafe = ViewDataBinding.safeUnbox(hasCars);
             this.krvActUserCarsDot.setVisibility(hasCarsSafe ? View.VISIBLE : View.GONE);
-            this.tvItemUserCarTips.setVisibility(hasCarsSafe ? View.GONE : View.VISIBLE);
         }
 
         if ((dirtyFlags & 0x14L) != 0) {

@@ -103,8 +103,8 @@ public class ChargeJobsTest extends JobTest {
         GunDetailActivity gun = gun("10010001");
         ((EditText) gun.findViewById(R.id.et_input_charge_number)).setText("浙A54321");
         settle();
-        View auto = gun.findViewById(R.id.btn_self_motion_charge);
-        assertTrue("no plug-in-and-charge offer for the plate", auto.isShown());
+        View auto = withText(gun.getWindow().getDecorView(), "自动充电");
+        assertNotNull("no plug-in-and-charge offer for the plate", auto);
         auto.performClick();
         settle();
         Dialog offer = shownDialog();

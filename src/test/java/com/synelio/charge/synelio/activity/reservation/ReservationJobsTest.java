@@ -113,6 +113,9 @@ public class ReservationJobsTest extends JobTest {
     @Test
     public void confirmationChecksPlateRulesAndBalance() throws Exception {
         ConfirmReservationActivity confirm = reserved();
+        View screen = confirm.getWindow().getDecorView();
+        assertEquals("请输入车牌号", ((EditText) confirm.findViewById(R.id.et_confirm_reservation)).getHint().toString());
+        assertTrue("the rules are not named", withText(screen, "《示例预约充电规则》") != null && !texts(screen).contains("协议"));
         View ok = confirm.findViewById(R.id.tv_act_confirm_reservation_ok);
         ok.performClick();
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());

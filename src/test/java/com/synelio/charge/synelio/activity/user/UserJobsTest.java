@@ -102,7 +102,7 @@ public class UserJobsTest extends JobTest {
         assertNotNull(started(AddCarActivity.class));
     }
 
-    /** K1 for a member with two cars: the car card, its dots and the banner's page are seen. */
+    /** K1 for a member with two cars: the car card, its dots, the 我的爱车 link and the banner's labelled pages are seen. */
     @Test
     public void k1UserCentreShowsTheCars() throws Exception {
         signInAs("13900000002");
@@ -113,6 +113,11 @@ public class UserJobsTest extends JobTest {
         assertTrue("the car card is not seen", seen(withText(screen, "浙A88888")));
         assertTrue("no dots", seen(main.findViewById(R.id.krv_act_user_cars_dot)));
         assertTrue("the banner is not seen", seen(main.findViewById(R.id.tv_item_user_statistics_total)));
+        assertTrue("no way to the car list", seen(withText(screen, "我的爱车")));
+        assertEquals("an empty block under the name", ((View) main.findViewById(R.id.ll_user_name).getParent()).getBottom(),
+                ((View) main.findViewById(R.id.ll_user_wallet).getParent()).getTop());
+        String page2 = texts((View) main.findViewById(R.id.tv_user_zhekouquan).getParent().getParent());
+        assertTrue(page2, page2.matches("[\\d.]+元 \\| 优惠券 \\| [\\d.]+元 \\| 折扣券 \\| [\\d.]+元 \\| 红包 \\| "));
     }
 
     /** K2: nickname, sex, birthday and a picked avatar are saved and shown when the screen opens again. */

@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +91,18 @@ public class CarJobsTest extends JobTest {
         assertNull("the car is still stored", car("浙A10001"));
         assertNull("the list still shows the car", card(list, "浙A10001"));
         assertTrue(texts(list.getWindow().getDecorView()).contains("您尚未添加爱车"));
+    }
+
+    /** J1 for an enterprise member: the 全部 / 个人车辆 / 企业车辆 tabs are seen side by side in one row. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void j1EnterpriseTabsSitInARow() throws Exception {
+        signInAs("13900000002");
+        MyCarListActivity list = open(MyCarListActivity.class, new Intent(app, MyCarListActivity.class));
+        int[] all = tab(list, R.id.tv_bar_car_table_all, "全部"), mine = tab(list, R.id.tv_bar_car_table_num, "个人车辆"),
+                firm = tab(list, R.id.tv_bar_car_table_enpterprice, "企业车辆");
+        assertTrue("the tabs do not stand in one row", all[1] == mine[1] && mine[1] == firm[1]
+                && all[0] < mine[0] && mine[0] < firm[0]);
     }
 
     /**
@@ -284,6 +297,15 @@ public class CarJobsTest extends JobTest {
         modelRow.performClick();
         settle();
         assertTrue(brands.isFinishing());
+    }
+
+    /** Where the seen tab of that id stands; its word comes first (the counts follow when they arrive). */
+    private static int[] tab(MyCarListActivity list, int id, String word) {
+        android.widget.TextView tab = list.findViewById(id);
+        assertTrue(word + " is not seen", seen(tab) && tab.getText().toString().startsWith(word));
+        int[] at = new int[2];
+        tab.getLocationOnScreen(at);
+        return at;
     }
 
     /** The list card of that plate, or null. */
