@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
@@ -49,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
@@ -89,8 +91,9 @@ public class StationJobsTest extends JobTest {
         MyApplication.parma = "";
     }
 
-    /** C1: the fix is stored, the map gets a marker per station and the sheet the nearest first. */
+    /** C1: the fix is stored, the map gets a marker per station and the sheet the nearest first (rows measured with real text sizes). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void c1_homeMapShowsMyPositionAndTheNearestStations() throws Exception {
         System.setProperty("synelio.location", "30.2452,120.2101,杭州市");
         HomeFragment home = home();
@@ -106,10 +109,12 @@ public class StationJobsTest extends JobTest {
         // "更多" opens the sheet; its footer leads to the station tab
         View more = home.getView().findViewById(R.id.tv_main_map_custom_near_more);
         assertTrue("no 更多", seen(more));
+        RecyclerView near = home.getView().findViewById(R.id.krv_main_map_custom_near);
+        assertTrue("the closed sheet shows no whole station", wholeRows(near) > 0);
         more.performClick();
         settle();
-        RecyclerView near = home.getView().findViewById(R.id.krv_main_map_custom_near);
         assertTrue("the nearest stations are not seen", seen(withText(near, RIVERSIDE)));
+        assertTrue("the open sheet shows less than two whole stations", wholeRows(near) > 1);
         near.scrollToPosition(near.getAdapter().getItemCount() - 1);
         settle();
         assertTrue("no footer to more stations", seen(home.adapterStations.getFooterLayout()));
@@ -245,7 +250,7 @@ public class StationJobsTest extends JobTest {
         settle();
         RecyclerView list = main.findViewById(R.id.krv_base_list);
         assertTrue(names(list).toString(), names(list).containsAll(List.of(WEST_LAKE, RIVERSIDE)));
-        assertTrue("the list shows one row at a time", seen(list) && list.getChildCount() > 1);
+        assertTrue("the list shows less than two whole stations", wholeRows(list) > 1);
         main.findViewById(R.id.iv_title_station_shai).performClick();
         settle();
         Dialog filter = shownDialog();
@@ -427,6 +432,18 @@ public class StationJobsTest extends JobTest {
             names.add(((StationListBean) row).getName());
         }
         return names;
+    }
+
+    /** The station rows of the list shown whole on the screen (not cut by the list, its sheet or the screen). */
+    private static int wholeRows(RecyclerView list) {
+        int whole = 0;
+        Rect shown = new Rect();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            boolean station = row.findViewById(R.id.tv_item_station_near_name) != null;
+            if (station && seen(row) && row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight()) whole++;
+        }
+        return whole;
     }
 
     /** Scrolls the city list to the hot cities, as the letter bar's "热门" does. */
