@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -116,6 +117,7 @@ public class ReservationJobsTest extends JobTest {
         View screen = confirm.getWindow().getDecorView();
         assertEquals("请输入车牌号", ((EditText) confirm.findViewById(R.id.et_confirm_reservation)).getHint().toString());
         assertTrue("the rules are not named", withText(screen, "《示例预约充电规则》") != null && !texts(screen).contains("协议"));
+        assertTrue("确定 stands above the plate", above(confirm, R.id.et_confirm_reservation, R.id.tv_act_confirm_reservation_ok));
         View ok = confirm.findViewById(R.id.tv_act_confirm_reservation_ok);
         ok.performClick();
         assertEquals("请输入车牌号", ShadowToast.getTextOfLatestToast());
@@ -191,8 +193,18 @@ public class ReservationJobsTest extends JobTest {
     }
 
     /** The confirmation the reservation screen opens for the first free gun of the first station. */
+    /** Whether the first view stands higher on the screen than the second. */
+    private static boolean above(Activity screen, int upper, int lower) {
+        int[] first = new int[2], second = new int[2];
+        screen.findViewById(upper).getLocationInWindow(first);
+        screen.findViewById(lower).getLocationInWindow(second);
+        return first[1] < second[1];
+    }
+
     private ConfirmReservationActivity reserved() throws Exception {
         ReservationActivity reservation = open(ReservationActivity.class, new Intent(app, ReservationActivity.class));
+        assertTrue("the choices do not come in the order they are made", above(reservation, R.id.tv_act_revervation_station, R.id.tv_act_revervation_gun)
+                && above(reservation, R.id.tv_act_revervation_gun, R.id.tv_act_revervation_action));
         reservation.findViewById(R.id.tv_act_revervation_action).performClick();
         assertEquals("请选择充电站", ShadowToast.getTextOfLatestToast());
         reservation.findViewById(R.id.tv_act_revervation_station).performClick();
