@@ -302,6 +302,7 @@ public class WalletJobsTest extends JobTest {
         String shown = shown(packets);
         assertTrue(shown, shown.contains("¥20.00 | 已用金额0.00元 | 详情 | 红包余额：20.00元"));
         assertFalse(shown, shown.contains("充值红包"));
+        assertTrue("the header is empty on first open: " + shown, shown.contains("帮助 | 20.00 | 20.00 元 | 未使用"));
         packets.findViewById(R.id.ll_redpachet_top_money_used).performClick();
         settle();
         shown = shown(packets);

@@ -144,7 +144,7 @@ class MyCarListActivity : BaseVpActivity() {
 
         // The tab labels are null for non-enterprise accounts, so on those accounts only the
         // bottom bar changes.
-        LiveEventBus.get("findMemCarCount", CarNumBean::class.java).observe(this) {
+        LiveEventBus.get("findMemCarCount", CarNumBean::class.java).observeSticky(this) {
             tv_bar_car_table_all?.text = "全部(${it.num})"
             tv_bar_car_table_num?.text = "个人车辆(${it.total})"
             tv_bar_car_table_enpterprice?.text = "企业车辆(${it.vipNum})"

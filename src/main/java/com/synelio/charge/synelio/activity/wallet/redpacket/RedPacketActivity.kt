@@ -54,7 +54,7 @@ class RedPacketActivity : BaseVpActivity() {
         }
         // Observing with this activity as owner stops header updates once the activity is
         // destroyed.
-        LiveEventBus.get("user_no_red").observe(
+        LiveEventBus.get("user_no_red").observeSticky(
             this
         ) { o -> binding.bean = o as RedPacketBean1 }
 

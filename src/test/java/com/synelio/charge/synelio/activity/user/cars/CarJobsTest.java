@@ -93,14 +93,15 @@ public class CarJobsTest extends JobTest {
         assertTrue(texts(list.getWindow().getDecorView()).contains("您尚未添加爱车"));
     }
 
-    /** J1 for an enterprise member: the 全部 / 个人车辆 / 企业车辆 tabs are seen side by side in one row. */
+    /** J1 for an enterprise member: the 全部 / 个人车辆 / 企业车辆 tabs are seen side by side in one row, with their counts and the add entry on first open. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void j1EnterpriseTabsSitInARow() throws Exception {
         signInAs("13900000002");
         MyCarListActivity list = open(MyCarListActivity.class, new Intent(app, MyCarListActivity.class));
-        int[] all = tab(list, R.id.tv_bar_car_table_all, "全部"), mine = tab(list, R.id.tv_bar_car_table_num, "个人车辆"),
-                firm = tab(list, R.id.tv_bar_car_table_enpterprice, "企业车辆");
+        int[] all = tab(list, R.id.tv_bar_car_table_all, "全部(2)"), mine = tab(list, R.id.tv_bar_car_table_num, "个人车辆(1)"),
+                firm = tab(list, R.id.tv_bar_car_table_enpterprice, "企业车辆(1)");
+        assertTrue("the add entry is hidden on first open", seen(list.findViewById(R.id.ll_item_my_car_bottom)));
         assertTrue("the tabs do not stand in one row", all[1] == mine[1] && mine[1] == firm[1]
                 && all[0] < mine[0] && mine[0] < firm[0]);
     }
