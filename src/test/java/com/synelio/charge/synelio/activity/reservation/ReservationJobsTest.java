@@ -192,7 +192,6 @@ public class ReservationJobsTest extends JobTest {
         assertEquals("YY202611181900000002", detail.getStringExtra("extra"));
     }
 
-    /** The confirmation the reservation screen opens for the first free gun of the first station. */
     /** Whether the first view stands higher on the screen than the second. */
     private static boolean above(Activity screen, int upper, int lower) {
         int[] first = new int[2], second = new int[2];
@@ -201,6 +200,7 @@ public class ReservationJobsTest extends JobTest {
         return first[1] < second[1];
     }
 
+    /** The confirmation the reservation screen opens for the first free gun of the first station. */
     private ConfirmReservationActivity reserved() throws Exception {
         ReservationActivity reservation = open(ReservationActivity.class, new Intent(app, ReservationActivity.class));
         assertTrue("the choices do not come in the order they are made", above(reservation, R.id.tv_act_revervation_station, R.id.tv_act_revervation_gun)
