@@ -29,7 +29,11 @@ fun View.setClickLock(
         unit: TimeUnit = TimeUnit.MILLISECONDS,//单位
         block: View.() -> Unit//点击回调
 ) {
-    setOnClickListener { block.invoke(it) }
+    setOnClickListener {
+        isClickable = false
+        postDelayed({ isClickable = true }, unit.toMillis(interval))
+        block.invoke(it)
+    }
     // setOnClickListener 会把 View 重新设为可点击，因此在其后锁定
     isClickable = false
     // The interval is converted to milliseconds first. For example, 2 with SECONDS gives 2000.
