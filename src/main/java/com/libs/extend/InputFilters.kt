@@ -28,7 +28,7 @@ class InputFilters {
                 }
                 i++
             }
-            if (source is Spanned) {
+            if (source is Spanned && filtered.length == end - start) {
                 val sp = SpannableString(filtered)
                 TextUtils.copySpansFrom(source, start, end, null, sp, 0)
                 sp
