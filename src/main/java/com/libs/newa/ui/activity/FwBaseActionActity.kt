@@ -205,7 +205,7 @@ abstract class FwBaseActionActity : FwBaseActity(), ActivityAction, HandlerActio
 
     //------------Handler方法-----------------
 
-    protected fun onHandlerMessage(arg1: Int, arg2: Int, obj: Any, msg: Message) {}
+    protected open fun onHandlerMessage(arg1: Int, arg2: Int, obj: Any?, msg: Message) {}
 
     //------------Handler方法-----------------
     //------------标题栏和透明状态-----------------
