@@ -12,10 +12,10 @@ class IntentBuilder(val context: Context, private val activity: Class<*>) {
     private val mBundle = Bundle()
 
     fun getIntent(): Intent {
-        // Starting an activity from a non-Activity context needs a new task; this wipes any flags
+        // Starting an activity from a non-Activity context needs a new task; this keeps any flags
         // set earlier.
         if (context !is Activity) {
-            setFlag(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         intent.putExtra("extra", mBundle)
         return this.intent
@@ -35,14 +35,14 @@ class IntentBuilder(val context: Context, private val activity: Class<*>) {
 
     fun setExtra(key:String,value: Any): IntentBuilder {
 
-        // Parcelable is tested first; values matching no branch are dropped silently.
+        // Bundle and Intent are tested before Parcelable; values matching no branch are dropped silently.
         when(value){
+            is Bundle -> mBundle.putAll(value)
+            is Intent -> intent= value
             is Parcelable -> mBundle.putParcelable(key,value)
             is Serializable -> mBundle.putSerializable(key,value)
             is String -> mBundle.putString(key,value)
             is Int -> mBundle.putInt(key,value)
-            is Bundle -> mBundle.putAll(value)
-            is Intent -> intent= value
             else ->Unit
         }
         return this
