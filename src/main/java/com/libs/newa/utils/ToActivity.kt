@@ -133,5 +133,5 @@ fun toActivity(fromAct: Activity, toAct: Class<*>, value: Any, isFinish: Boolean
 }
 
 fun toActivity(intent: Intent) {
-    AppHolder.app().startActivity(intent)
+    AppHolder.app().startActivity(Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
