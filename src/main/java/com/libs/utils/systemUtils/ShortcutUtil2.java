@@ -98,7 +98,7 @@ public class ShortcutUtil2 {
                         shortcutManager.createShortcutResultIntent(pinShortcutInfo);
                 // The broadcast from the result intent is sent once the user accepts the pin.
                 PendingIntent successCallback = PendingIntent.getBroadcast(mContext, /* request code */ 0,
-                        pinnedShortcutCallbackIntent, /* flags */ 0);
+                        pinnedShortcutCallbackIntent, PendingIntent.FLAG_IMMUTABLE);
                 shortcutManager.requestPinShortcut(pinShortcutInfo,
                         successCallback.getIntentSender());
 
