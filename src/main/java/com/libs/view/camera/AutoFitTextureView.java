@@ -358,8 +358,8 @@ public class AutoFitTextureView extends TextureView {
             } else {
                 mOldScale = mScale;
             }
-            // The last spread value becomes the base that the next spreading gesture adds to.
-            mSpan = mOldSpan;
+            // The kept scale becomes the base that the next spreading gesture adds to.
+            mSpan = mOldScale;
         }
 
 
