@@ -15,11 +15,11 @@ public class CardEditText extends androidx.appcompat.widget.AppCompatEditText {
 
     private boolean isRun = false;
     /**
-     * Returns the text length, so every cursor calculation below treats the caret as sitting at
-     * the end of the text.
+     * Returns the caret position, so every cursor calculation below keeps the caret at the
+     * edit point.
      */
     private int getEditTextCursorIndex(EditText mEditText){
-        return mEditText.getText().toString().length();
+        return mEditText.getSelectionStart();
     }
     private String formattedText="";
 
@@ -55,9 +55,9 @@ public class CardEditText extends androidx.appcompat.widget.AppCompatEditText {
                         int editTextCursorIndex = getEditTextCursorIndex(CardEditText.this);
                         setText(formattedText);
                         try {
-                            // The length is read before setText. i2 is the count of replaced
+                            // The caret index is read before setText. i2 is the count of replaced
                             // characters, so 0 means a pure insertion: typing a fifth digit after
-                            // "1234" gives length 5, and the caret moves to 6, after "1234 5".
+                            // "1234" gives index 5, and the caret moves to 6, after "1234 5".
                             if (editTextCursorIndex % 5 == 0 && i2 == 0) {
                                 editTextCursorIndex++;
                                 if (editTextCursorIndex <= formattedText.length()) {
