@@ -69,9 +69,13 @@ public class KEditText extends androidx.appcompat.widget.AppCompatEditText {
                 }
             }};
 
-            // This replaces any filters already on the view, including a length limit from
-            // android:maxLength.
-            setFilters(inputFilters);
+            // Filters already on the view, including a length limit from
+            // android:maxLength, are kept.
+            InputFilter[] oldFilters = getFilters();
+            InputFilter[] merged = new InputFilter[oldFilters.length + inputFilters.length];
+            System.arraycopy(oldFilters, 0, merged, 0, oldFilters.length);
+            System.arraycopy(inputFilters, 0, merged, oldFilters.length, inputFilters.length);
+            setFilters(merged);
         }
     }
 
