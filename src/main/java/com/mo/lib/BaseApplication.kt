@@ -122,7 +122,7 @@ open class BaseApplication : MultiDexApplication() {
 
     override fun onTerminate() {
         super.onTerminate()
-        // This calls onAppForeground, not onAppBackground.
-        onAppForeground()
+        // This calls onAppBackground, as the app is going away.
+        onAppBackground()
     }
 }
