@@ -28,8 +28,8 @@ object SharedFlowBus {
         if (!events.containsKey(objectKey)) {
             // With replay 0 a late collector sees nothing past. The one extra slot with
             // DROP_OLDEST means emit never suspends, and an unread value is overwritten.
-            events[objectKey] =
-                MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
+            events.putIfAbsent(objectKey,
+                MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST))
         }
         return events[objectKey] as MutableSharedFlow<T>
     }
@@ -41,8 +41,8 @@ object SharedFlowBus {
 
             // Replay 1 makes the latest value reach every new collector. This is the sticky
             // behaviour.
-            stickyEvents[objectKey] =
-                MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST)
+            stickyEvents.putIfAbsent(objectKey,
+                MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST))
         }
         return stickyEvents[objectKey] as MutableSharedFlow<T>
     }
