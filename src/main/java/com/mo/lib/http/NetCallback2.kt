@@ -34,6 +34,13 @@ abstract class NetCallback2<T>(
     lateinit var request: Request
         internal set
 
+    private var lifeObserver: LifecycleEventObserver? = null
+
+    private fun detachLifecycle() {
+        lifeObserver?.let { lifecycle?.lifecycle?.removeObserver(it) }
+        lifeObserver = null
+    }
+
     /**
      * 请求成功后的回调
      */
@@ -55,15 +62,19 @@ abstract class NetCallback2<T>(
     @MainThread
     open fun onStart(request: Request) {
         bindCallback(request, this)
-        // This observer is never removed. It cancels by the request's key each time lifeEvent
-        // arrives.
-        lifecycle?.lifecycle?.addObserver(object : LifecycleEventObserver {
+        // This observer is removed when the request ends or when lifeEvent arrives, at which
+        // point it cancels by the request's key.
+        detachLifecycle()
+        val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (lifeEvent == event) {
+                    detachLifecycle()
                     Net.cancel(request.requestKey())
                 }
             }
-        })
+        }
+        lifeObserver = observer
+        lifecycle?.lifecycle?.addObserver(observer)
     }
 
     /**
@@ -78,9 +89,13 @@ abstract class NetCallback2<T>(
         // A "Socket closed" cause counts as cancellation. onError is skipped and only onComplete
         // runs, with a CancellationException.
         if (message == "Socket closed") {
-            runOnMain { onComplete(call, CancellationException(message)) }
+            runOnMain {
+                detachLifecycle()
+                onComplete(call, CancellationException(message))
+            }
         } else {
             runOnMain {
+                detachLifecycle()
                 onError(call, e)
                 onComplete(call, e)
             }
@@ -104,6 +119,7 @@ abstract class NetCallback2<T>(
             }
         // onComplete always follows onSuccess here, with a null error.
         runOnMain {
+            detachLifecycle()
             onSuccess(call, data)
             onComplete(call, null)
         }
