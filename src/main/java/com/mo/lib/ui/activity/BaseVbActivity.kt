@@ -37,13 +37,13 @@ abstract class BaseVbActivity<VB : ViewDataBinding>(layoutId: Int = 0) :
             // receiver.
             viewBinding = method.invoke(null, layoutInflater) as VB
         } catch (e: NoSuchMethodException) {
-            KLog.e(e.message!!)
+            KLog.e(e.toString())
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
-            KLog.e(e.message!!)
+            KLog.e(e.toString())
             e.printStackTrace()
         } catch (e: InvocationTargetException) {
-            KLog.e(e.message!!)
+            KLog.e(e.toString())
             e.printStackTrace()
         }
         return viewBinding.root
@@ -60,13 +60,14 @@ abstract class BaseVbActivity<VB : ViewDataBinding>(layoutId: Int = 0) :
             }
             setContentView(viewBinding.root)
             // The title view is inserted at index 0, so the binding root has to be a LinearLayout.
-            // Any other root throws inside the try and is only logged.
+            // Any other root throws inside the try; the error is logged and rethrown.
             getTitleView()?.let {
                 (viewBinding.root as LinearLayout).addView(it, 0)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             Log.i("x_log=", "xml里是不是没转layout？")
+            throw e
         }
     }
 
