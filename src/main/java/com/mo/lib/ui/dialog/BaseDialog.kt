@@ -106,8 +106,7 @@ abstract class BaseDialog(
      */
     fun setDismissType(dismissType: DismissType): BaseDialog {
         // OUT allows outside touch only, BACK allows the back key only, OTHER allows both, and
-        // anything else allows neither. Only OUT and OTHER write outCanAble; the other types leave
-        // it as it was.
+        // anything else allows neither. OUT and OTHER set outCanAble; the other types clear it.
         var backCanAble: Boolean
         setCanceledOnTouchOutside(false)
         when (dismissType) {
@@ -115,12 +114,18 @@ abstract class BaseDialog(
                 backCanAble = false
                 outCanAble = true
             }
-            DismissType.BACK -> backCanAble = true;
+            DismissType.BACK -> {
+                backCanAble = true
+                outCanAble = false
+            }
             DismissType.OTHER -> {
                 backCanAble = true
                 outCanAble = true
             }
-            else -> backCanAble = false
+            else -> {
+                backCanAble = false
+                outCanAble = false
+            }
         }
         setCancelable(backCanAble)
         return this
