@@ -66,7 +66,7 @@ open class BaseIosDialog : BaseDialog(R.layout.dialog_ios) {
             tv_dialog_ios_line.visibility = View.GONE
         } else {
             tv_dialog_ios_left.visibility = View.VISIBLE
-            tv_dialog_ios_line.visibility = View.VISIBLE
+            tv_dialog_ios_line.visibility = if (findViewById<View>(R.id.tv_dialog_ios_right).visibility == View.VISIBLE) View.VISIBLE else View.GONE
             tv_dialog_ios_left.text = leftTxt
             // The dialog is dismissed before blockLeft runs.
             tv_dialog_ios_left.setClick {
@@ -88,6 +88,8 @@ open class BaseIosDialog : BaseDialog(R.layout.dialog_ios) {
             view.visibility = View.GONE
             line.visibility = View.GONE
         } else {
+            view.visibility = View.VISIBLE
+            line.visibility = if (tv_dialog_ios_left.visibility == View.VISIBLE) View.VISIBLE else View.GONE
             view.text = rightTxt
             // Dismisses first, then runs blockRight.
             view.setClick {
