@@ -103,15 +103,20 @@ open class BigImgDialog(
         return this
     }
 
+    private var pageCallbackRegistered = false
+
     override fun show() {
-        // Each call to show() registers another callback, so the dots track page changes only from
+        // The first call to show() registers the callback, so the dots track page changes only from
         // show() onward.
-        vp2_dia_big.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                dv_dia_big.selectChange(position)
-            }
-        })
+        if (!pageCallbackRegistered) {
+            pageCallbackRegistered = true
+            vp2_dia_big.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
+                    dv_dia_big.selectChange(position)
+                }
+            })
+        }
         super.show()
     }
 
