@@ -81,6 +81,7 @@ inline fun doWhatMedia(
                     val imagePath = path.getString(0) //获取视频
                     block.invoke(imagePath)
                 }
+                path?.close()
             }
         }
 
