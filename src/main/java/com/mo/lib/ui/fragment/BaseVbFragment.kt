@@ -28,14 +28,17 @@ abstract class BaseVbFragment<VB : ViewDataBinding> : BaseFragment() {
             val method = clazzVb.getDeclaredMethod("inflate", LayoutInflater::class.java)
             viewBinding = method.invoke(null, layoutInflater) as VB
         } catch (e: NoSuchMethodException) {
-            KLog.e(e.message!!)
+            KLog.e(e.message ?: e.toString())
             e.printStackTrace()
+            throw IllegalStateException(e.toString(), e)
         } catch (e: IllegalAccessException) {
-            KLog.e(e.message!!)
+            KLog.e(e.message ?: e.toString())
             e.printStackTrace()
+            throw IllegalStateException(e.toString(), e)
         } catch (e: InvocationTargetException) {
-            KLog.e(e.message!!)
+            KLog.e(e.message ?: (e.cause ?: e).toString())
             e.printStackTrace()
+            throw IllegalStateException((e.cause ?: e).toString(), e.cause ?: e)
         }
         return viewBinding.root
     }
