@@ -28,7 +28,7 @@ abstract class BaseVbmFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseV
         val type = javaClass.genericSuperclass as ParameterizedType
         val clazz = type.actualTypeArguments[1] as Class<VM>
         viewModel = ViewModelProvider(this)[clazz]
-        viewModel.loadingStatus.observe(this) {
+        viewModel.loadingStatus.observe(viewLifecycleOwner) {
             when (it) {
                 0 -> loadingShow()
                 1 -> loadingOver()
