@@ -81,14 +81,13 @@ fun Activity.changeFragments1(@IdRes containerId: Int, fragmentArray: Array<Frag
 fun FragmentActivity.showFragment(@IdRes containerViewId: Int, fragments: ArrayList<Fragment>, index: Int): Int {
     val transaction = supportFragmentManager.beginTransaction()
     // 隐藏当前的fragment，显示下一个
-    if (fragments[currentTabIndex].isAdded) {
-        transaction.hide(fragments[currentTabIndex])
+    fragments.forEach {
+        if (it.isAdded && it !== fragments[index]) transaction.hide(it)
     }
     if (!fragments[index].isAdded) {
         transaction.add(containerViewId, fragments[index])
     }
-    // When index equals currentTabIndex, the hide above and this show fall in one transaction, so
-    // the fragment stays visible.
+    // The fragment at index is never hidden above, so it stays visible.
     transaction.show(fragments[index])
         .commit()
     // Set at once, though commit runs the transaction later.
