@@ -244,7 +244,7 @@ fun toPickAudio(): Boolean {
  * 获取文档 文本格式(txt doc docx xls xlsx ppt pptx pdf)
  */
 fun toPickFile(): Boolean {
-    return toPick("file/*")
+    return toPick("*/*")
 }
 
 /**
