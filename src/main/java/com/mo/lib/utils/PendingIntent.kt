@@ -9,9 +9,9 @@ import android.os.Build
  * @return Int
  */
 fun getPendingIntentFlag(): Int {
-    // Android 12 (S) and later require a mutability flag, so only FLAG_IMMUTABLE is returned
-    // there.
+    // Android 12 (S) and later require a mutability flag, so FLAG_IMMUTABLE is added to
+    // FLAG_UPDATE_CURRENT there.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        FLAG_IMMUTABLE
+        FLAG_IMMUTABLE or FLAG_UPDATE_CURRENT
     } else FLAG_UPDATE_CURRENT
 }
