@@ -396,9 +396,9 @@ fun Activity.requestNotificationsPermissions(block: (Boolean) -> Unit) {
 
                     override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                         super.onDenied(permissions, doNotAskAgain)
-                        // Whether later calls may prompt again follows the value XXPermissions.i
-                        // returns here.
-                        setCanRequstNotPermission(XXPermissions.i(this@requestNotificationsPermissions, reqList))
+                        // Whether later calls may prompt again follows the opposite of the value
+                        // XXPermissions.i returns here.
+                        setCanRequstNotPermission(!XXPermissions.i(this@requestNotificationsPermissions, reqList))
                         block.invoke(false)
                     }
                 })
