@@ -14,13 +14,13 @@ fun <T> String.toBean(cls: Class<T>): T {
     return Gson().fromJson(this, cls)
 }
 
-fun <T> String.toList1(): List<T> {
+inline fun <reified T> String.toList1(): List<T> {
     return Gson().fromJson(this, object : TypeToken<List<T>>() {
 
     }.type)
 }
 
-fun <T> String.GsonToMaps(): Map<String, T> {
+inline fun <reified T> String.GsonToMaps(): Map<String, T> {
 
     return Gson().fromJson(this, object : TypeToken<Map<String, T>>() {
 
@@ -28,7 +28,7 @@ fun <T> String.GsonToMaps(): Map<String, T> {
 }
 
 
-fun <T> String.GsonToListMaps(): List<Map<String, T>> {
+inline fun <reified T> String.GsonToListMaps(): List<Map<String, T>> {
 
     return Gson().fromJson(this, object : TypeToken<List<Map<String, T>>>() {
     }.type)
