@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.dylanc.longan.application
 import java.io.File
+import java.io.FileNotFoundException
 
 /**
  * The file path a picked uri stands for: the path of a file uri, the DATA column of a content
@@ -26,7 +27,11 @@ fun getFilePathByUri(context: Context, uri: Uri?): String? {
                 }
             }
         }
-    val input = context.contentResolver.openInputStream(uri) ?: return null
+    val input = try {
+        context.contentResolver.openInputStream(uri)
+    } catch (e: FileNotFoundException) {
+        null
+    } ?: return null
     val file = File(context.cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: "picked")
     input.use { source -> file.outputStream().use { source.copyTo(it) } }
     return file.absolutePath
