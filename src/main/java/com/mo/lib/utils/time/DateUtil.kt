@@ -29,7 +29,7 @@ fun checkNumber4(timestamp: Long): Boolean {
     val calendar = Calendar.getInstance()
     calendar.time = Date(timestamp)
     val mm = DateUtils.Z(
-        DateUtils.A(), getDateFormat("mm").get() as DateFormat
+        timestamp, getDateFormat("mm").get() as DateFormat
     ).toString()
     return mm.endsWith("4") || mm.endsWith("9")
 }
