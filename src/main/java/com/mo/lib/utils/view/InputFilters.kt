@@ -157,7 +157,7 @@ fun getInputFilterEmoji(isTips: Boolean = true): InputFilter {
                 }
             }
             //源文本带span时，复制原有的span
-            if (source is Spanned) {
+            if (source is Spanned && buffer.length == end - start) {
                 val sp = SpannableString(buffer)
                 TextUtils.copySpansFrom(source, start, end, null, sp, 0)
                 return sp
