@@ -171,6 +171,7 @@ fun Chart<*>.loadBarDataGroup(
   this.xAxis.granularity = 2.0F;
   this.xAxis.axisMinimum = +0.00f//设置X轴的显示范围(可防止显示不完整问题)
   this.xAxis.setLabelCount(2, false)
+  this.invalidate()
 
   return this
 
