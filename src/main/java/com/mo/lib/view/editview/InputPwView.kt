@@ -73,12 +73,12 @@ class InputPwView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             iv_view_input_pw_icon.setImageResource(R.drawable.icon_acount)
             et_view_input_pw.pwTypeChange(false)
             iv_view_input_pw_eye.visibility = GONE
-            et_view_input_pw.inputType = android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            et_view_input_pw.inputType = android.text.InputType.TYPE_CLASS_TEXT
         } else {
             iv_view_input_pw_icon.setImageResource(R.drawable.icon_pw)
             iv_view_input_pw_eye.visibility = VISIBLE
             et_view_input_pw.pwTypeChange(true)
-            et_view_input_pw.inputType = android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
+            et_view_input_pw.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
         // Runs last, so anything the block sets on the EditText, inputType included, overrides the
         // defaults above.
