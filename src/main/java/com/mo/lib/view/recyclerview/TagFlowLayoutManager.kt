@@ -66,7 +66,9 @@ class TagFlowLayoutManager(private val justifyContent: Int = 0) : RecyclerView.L
             top += rowHeight
         }
         contentHeight = top + paddingBottom
-        verticalOffset = verticalOffset.coerceIn(0, maxOf(0, contentHeight - height))
+        val clamped = verticalOffset.coerceIn(0, maxOf(0, contentHeight - height))
+        offsetChildrenVertical(verticalOffset - clamped)
+        verticalOffset = clamped
     }
 
     private fun margins(view: android.view.View) = view.layoutParams as RecyclerView.LayoutParams
