@@ -126,6 +126,7 @@ object WatermarkKt {
             paint.color = color
             paint.textSize = textSize
             paint.isAntiAlias = true
+            val text = text ?: return
             val textWidth = paint.measureText(text)
             // 文字宽度为 0 时横向步长为 0，下面的循环不会结束
             if (textWidth <= 0f) return
