@@ -33,7 +33,7 @@ public class MainViewModel extends TBaseViewModel {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 super.onFailure(call, e);
-                getData(CheckUpBean.class).setValue(null);
+                getData(CheckAppEdtionBean.class).setValue(null);
             }
 
             @Override
