@@ -96,7 +96,10 @@ public class ActivitysWebActivity extends TDbBaseActivity<ActivityH52Binding, Ba
     }
 
     private void showShareDialog() {
-        ShareDialog dialog1 = new ShareDialog(StringUtil.isEmpty(shareBean.getAvtivityModel()) ? "http://www.charging-app.example/" : "https://h5.charging-app.example:9100/" + shareBean.getAvtivityModel()
+        if (shareBean == null) {
+            return;
+        }
+        ShareDialog dialog1 = new ShareDialog(!StringUtil.isEmpty(shareUrl) ? shareUrl : StringUtil.isEmpty(shareBean.getAvtivityModel()) ? "http://www.charging-app.example/" : "https://h5.charging-app.example:9100/" + shareBean.getAvtivityModel()
                 , shareBean.getShareTitle()
                 , shareBean.getShareContent()
                 , "https://static.charging-app.example:9106/" + shareBean.getShareImg()
@@ -125,7 +128,9 @@ public class ActivitysWebActivity extends TDbBaseActivity<ActivityH52Binding, Ba
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 
