@@ -62,12 +62,15 @@ public class EventsH5ReviseActivity extends TBaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 title.setMidleText("加载失败");
                 loadError();
             }
 
             public boolean shouldOverrideUrlLoading(WebView view, final String url) {
-                    ThreadPoolProxyFactory.getDefaultThreadPool().submit(new Runnable() {
+                    view.post(new Runnable() {
                         @Override
                         public void run() {
                             title.setMidleText(url);
@@ -75,7 +78,7 @@ public class EventsH5ReviseActivity extends TBaseActivity {
                             loadSuccess();
                         }
                     });
-                return false;
+                return true;
             }
         });
         webView.loadUrl(webViewUrl);
@@ -127,6 +130,9 @@ public class EventsH5ReviseActivity extends TBaseActivity {
 
     @Override
     protected void onTitleRightClick(View v) {
+        if (shareBean == null) {
+            return;
+        }
         ShareDialog dialog1 = new ShareDialog(StringUtil.isEmpty(shareBean.getAvtivityModel()) ? "http://www.charging-app.example/" : "https://h5.charging-app.example:9100/" + shareBean.getAvtivityModel()
                 , shareBean.getShareTitle()
                 , shareBean.getShareContent()
