@@ -68,12 +68,16 @@ public class H5Activity extends TBaseActivity {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 pageLoaded = false;
+                mHandler.removeMessages(MSG_TIMEOUT);
                 mHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeoutMillis);
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 title.setMidleText("加载失败");
                 loadError();
             }
