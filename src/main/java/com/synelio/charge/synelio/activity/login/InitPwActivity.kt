@@ -208,7 +208,7 @@ class InitPwActivity : BaseActivityLd<ActivityInitPwBinding>() {
 
                                                 }
                                             })
-
+                                    else view.isClickable = true
                                 }
                             })
                     }
