@@ -4,7 +4,6 @@ import android.content.Intent
 
 import androidx.core.os.bundleOf
 
-import com.dylanc.longan.ActivityKt
 import com.mo.lib.utils.showToast
 import com.synelio.charge.synelio.modle.bean.PersonLogin
 import com.synelio.charge.synelio.modle.bean.PwBengBean
@@ -37,8 +36,8 @@ class LoginSuccessCallback(private val activity: LoginActivity, private val num:
                 showToast("登录成功！")
                 activity.toMainactivity()
             } else {
-                ActivityKt.x().startActivity(Intent(ActivityKt.x(), InitPwActivity::class.java).putExtras(bundleOf("extra" to PwBengBean(0, num, result.data.pwdKey))))
-                ActivityKt.x().finish()
+                activity.startActivity(Intent(activity, InitPwActivity::class.java).putExtras(bundleOf("extra" to PwBengBean(0, num, result.data.pwdKey))))
+                activity.finish()
             }
         }
     }
