@@ -22,7 +22,7 @@ class RegistCallback(private val num: String, private val code: String,private v
     }
 
     override fun onSuccess(call: Call, result: BaseBean<BaseBean<String>>) {
-        // Any status other than 1 or -1 takes no branch, so view and loading state stay unchanged.
+        // Any status other than 1 or -1 makes the view clickable again and ends loading.
         when(result.data.status) {
             1 -> { //无账号 注册
                 // Loading stays on and the view disabled while registration runs.
@@ -31,6 +31,10 @@ class RegistCallback(private val num: String, private val code: String,private v
             -1 -> {
                 clickView.isClickable=true
                 showToast(result.data.data)
+                activity.loadingOver()
+            }
+            else -> {
+                clickView.isClickable=true
                 activity.loadingOver()
             }
         }
