@@ -108,6 +108,7 @@ class SplashZingActivity : BaseActivityLd<ActivitySplashBinding>() {
                             // Checked again after the dialog closes. While the flag stays set,
                             // nothing here runs and the screen does not move on.
                             if (!MmkvHelper.isPermissionDialog()) {
+                                AMapLocationClient.updatePrivacyAgree(this@SplashZingActivity, true)
                                 showSpladhImg()
                                 initUm(activity)
                                 InitNet()
@@ -123,8 +124,9 @@ class SplashZingActivity : BaseActivityLd<ActivitySplashBinding>() {
             toNextActivity()
         }
         // Called on all three branches as soon as one is chosen, before any dialog dismissal.
+        // Agreement is reported as given only when the policy has already been accepted.
         AMapLocationClient.updatePrivacyShow(this, true, true);
-        AMapLocationClient.updatePrivacyAgree(this, true);
+        AMapLocationClient.updatePrivacyAgree(this, !MmkvHelper.isPermissionDialog());
     }
 
 
