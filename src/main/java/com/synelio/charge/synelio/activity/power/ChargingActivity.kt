@@ -281,6 +281,7 @@ class ChargingActivity : BaseActivityLd<ActChangeingBinding>() {
                     }
                     else -> {
                         super.onError(call, e)
+                        actionLoop()
                     }
                 }
 
