@@ -52,6 +52,7 @@ class CheckGunStatusResultCallback(private val activity: GunDetailActivity, priv
                     super.onError(call, e)
                     // Re-enables the button so the user can retry after the insert check fails.
                     clickView.isClickable = true
+                    activity.loadingOver()
                 }
             })
         } else {
