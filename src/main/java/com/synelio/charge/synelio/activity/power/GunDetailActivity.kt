@@ -295,7 +295,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
         when (view.id) {
             R.id.tv_gun_details_pay_type_user -> {
                 viewBinding.payModle = 0
-                creditPayType = payTypeBean.balancePayType
+                if (::payTypeBean.isInitialized) creditPayType = payTypeBean.balancePayType
                 checkAutoStatuse()
             }
             R.id.tv_gun_details_pay_type_later_pay -> {
@@ -350,11 +350,15 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
             }
             R.id.btn_gun_detail_start_charge -> checkGunStatus(view)
             R.id.btn_self_motion_charge -> {
+                if (isEmpty(carNumber)) {
+                    showToast("请输入车牌号")
+                    return
+                }
                 // Pay-later needs a selected account other than the balance pay type. The same
                 // check runs in checkGunStatus.
                 if (viewBinding.payModle == 1) {
                     val s = viewBinding.pmvActGunDetail2.selectedPayType
-                    if (s.isEmpty() || s == payTypeBean.balancePayType) {
+                    if (s.isEmpty() || !::payTypeBean.isInitialized || s == payTypeBean.balancePayType) {
                         showToast("请先选择付款账户")
                         return
                     }
@@ -441,7 +445,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
         } else {
             if (viewBinding.payModle == 1) {
                 val s = viewBinding.pmvActGunDetail2.selectedPayType
-                if (s.isEmpty() || s == payTypeBean.balancePayType) {
+                if (s.isEmpty() || !::payTypeBean.isInitialized || s == payTypeBean.balancePayType) {
                     showToast("请先选择付款账户")
                     return
                 }
@@ -487,12 +491,14 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
         if (GiveMeNum == carNumber) {
             showGifDialog(view)
         } else {
-            // Confirming starts the gun and keeps the button locked; the dismissal that follows has
-            // nothing left to do.
+            // Confirming starts the gun and keeps the button locked; a dismissal without confirming
+            // makes the button clickable again.
+            var confirmed = false
             StartGunConfirmDialog(carNumber, {
+                confirmed = true
                 showGifDialog(view)
                 view.isClickable = false
-            }) {}.show()
+            }) { if (!confirmed) view.isClickable = true }.show()
         }
         loadingOver()
     }
@@ -519,6 +525,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                         // dismissal.
                         postDelayed({
                             startDialog?.dismiss()
+                            clickView.isClickable = true
                         }, 5000)
                     }
                     override fun onSuccess(call: Call, result: BaseBean<BaseBean<String>>) {
@@ -566,6 +573,7 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                         // Status "0" starts the gun with the order's pay code and pay type. Any
                         // other status or a request error polls again in 2 s.
                         if (result.data.creditStatus == "0") {
+                            loopTag = 0
                             actionGun(clickView, result.data)
                         } else {
                             // 2 秒后再次查询支付状态
@@ -646,6 +654,8 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                                     BaseIosDialog().setTitle(resources.getString(R.string.warm_prompt)).setMsg("启枪失败，请重插充电枪再试！")
                                         .setRightTextView("确定 ") { clickView.isClickable = true }.show()
                                 }
+                            } else {
+                                clickView.isClickable = true
                             }
                         }
                         is UnknownHostException -> {
