@@ -56,8 +56,10 @@ class ZxingViewModel : TBaseViewModel() {
 
             override fun onStatus0(data: String) {
               val  errbean0523 = GsonUtils.fromJson(data, Errbean0523::class.java) as Errbean0523
-                // This reply shows its message but leaves the pile data and loadingType unchanged.
+                // This reply shows its message and is published as null, the same as an error.
                 errbean0523.mssage.showToast()
+                getData(PointDetailBean::class.java).value = null
+                loadingType = 1
 
             }
 
