@@ -161,6 +161,11 @@ class ConfirmReservationActivity : BaseActivityLd<ActConfirmReservationBinding>(
             }
             //检查车牌号
             checkPlateNumber(carNumber, object : KNetCallback<String>() {
+                override fun onError(call: Call, e: IOException) {
+                    super.onError(call, e)
+                    viewBinding.tvActConfirmReservationOk.isClickable = true
+                }
+
                 override fun onSuccess(call: Call, result: String) {
                     // Only the exact string "1" counts as a valid plate; any other reply clears
                     // the input and asks again.
