@@ -133,7 +133,7 @@ class SearchActivity3 : TDbBaseActivity<ViewDataBinding, SearchViewModel>() {
         // 加载数据
         (fragmens[0] as SearchHistroyFragment).setCallBack(object : HistoryCallBack {
             override fun callBack(hasData: Boolean) {
-                showPart(if (hasData) 0 else 1)
+                showPart(if (hasData) 1 else 0)
             }
 
         })
