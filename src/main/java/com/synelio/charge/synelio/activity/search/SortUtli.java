@@ -22,28 +22,28 @@ public class SortUtli {
 
             @Override
             public int compare(CityBean lhs, CityBean rhs) {
-                if (lhs.getCityName().contains("定位")){
+                if (lhs.getCityName().contains("定位") && !rhs.getCityName().contains("定位")){
                     return -1;
                 }
-                if (rhs.getCityName().contains("定位")){
+                if (rhs.getCityName().contains("定位") && !lhs.getCityName().contains("定位")){
                     return 1;
                 }
-                if (lhs.getCityName().contains("热门")){
+                if (lhs.getCityName().contains("热门") && !rhs.getCityName().contains("热门")){
                     return -1;
                 }
-                if (rhs.getCityName().contains("热门")){
+                if (rhs.getCityName().contains("热门") && !lhs.getCityName().contains("热门")){
                     return 1;
                 }
-                if (lhs.getCityName().contains("@")){
+                if (lhs.getCityName().contains("@") && !rhs.getCityName().contains("@")){
                     return 1;
                 }
-                if (rhs.getCityName().contains("@")){
+                if (rhs.getCityName().contains("@") && !lhs.getCityName().contains("@")){
                     return -1;
                 }
-                if (lhs.getCityName().contains("#")){
+                if (lhs.getCityName().contains("#") && !rhs.getCityName().contains("#")){
                     return 1;
                 }
-                if (rhs.getCityName().contains("#")){
+                if (rhs.getCityName().contains("#") && !lhs.getCityName().contains("#")){
                     return -1;
                 }
                 // Equal pinyin falls back to comparing the city names, so cities with the same
@@ -68,28 +68,28 @@ public class SortUtli {
 
             @Override
             public int compare(CityBean lhs, CityBean rhs) {
-                if (lhs.getCityName().contains("定位")){
+                if (lhs.getCityName().contains("定位") && !rhs.getCityName().contains("定位")){
                     return -1;
                 }
-                if (rhs.getCityName().contains("定位")){
+                if (rhs.getCityName().contains("定位") && !lhs.getCityName().contains("定位")){
                     return 1;
                 }
-                if (lhs.getCityName().contains("热门")){
+                if (lhs.getCityName().contains("热门") && !rhs.getCityName().contains("热门")){
                     return -1;
                 }
-                if (rhs.getCityName().contains("热门")){
+                if (rhs.getCityName().contains("热门") && !lhs.getCityName().contains("热门")){
                     return 1;
                 }
-                if (lhs.getCityName().contains("@")){
+                if (lhs.getCityName().contains("@") && !rhs.getCityName().contains("@")){
                     return 1;
                 }
-                if (rhs.getCityName().contains("@")){
+                if (rhs.getCityName().contains("@") && !lhs.getCityName().contains("@")){
                     return -1;
                 }
-                if (lhs.getCityName().contains("#")){
+                if (lhs.getCityName().contains("#") && !rhs.getCityName().contains("#")){
                     return 1;
                 }
-                if (rhs.getCityName().contains("#")){
+                if (rhs.getCityName().contains("#") && !lhs.getCityName().contains("#")){
                     return -1;
                 }
                 String lpinyin = null;
