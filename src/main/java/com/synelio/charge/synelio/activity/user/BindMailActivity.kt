@@ -146,4 +146,10 @@ class BindMailActivity : BaseActivityLd<ActivityBindMailBinding>() {
             }
         })
     }
+
+    override fun onDestroy() {
+        kCountDownTimer?.cancel()
+        kCountDownTimer = null
+        super.onDestroy()
+    }
 }
