@@ -259,4 +259,9 @@ class ModifyVerificationActivity : TDbBaseActivity<ActivityModifyBinding, BaseVi
         setGetCodeClickable(true)
         bindView.tvModifyNext?.isEnabled = true
     }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
 }
