@@ -120,7 +120,7 @@ class UserActivity : TDbBaseActivity<ActUesrAaBinding, UserViewModel>() {
         bindView.recordList.setLayoutLinerHorizontal()
 
         viewModel.getData(MyCarsBean::class.java).observe(this) { it1 ->
-            if (it1 != null && it1.data?.data?.size!=0) {
+            if (it1 != null && !it1.data?.data.isNullOrEmpty()) {
                 // Only falls back to the first car when the bill has not already supplied a plate.
                 if (plateNum == "") plateNum = it1.data.data[0].plateNumber
 
@@ -224,6 +224,8 @@ class UserActivity : TDbBaseActivity<ActUesrAaBinding, UserViewModel>() {
         bindView.balanceVisible = UserManager.user.enterprice
         // Returns the pager to the first car each time the screen comes back.
         bindView.carList.scrollToPosition(0)
+        carPosition = 0
+        bindView.recordList.adapter?.notifyDataSetChanged()
         bindView.avatarUrl = "aaaaaaa"
         // Starts the reload that feeds the observers registered in initData.
         viewModel.loadMember()
