@@ -106,7 +106,7 @@ class UserInfoActivity : BaseVbmActivity<ActivityMemberInfoJBinding, UserInfoVie
                 viewBinding.etMemberName.setText(nick1)
                 if (isEmpty(nick1)) return@setOnFocusChangeListener
                 // The cursor index is capped at 16, matching the length filter on this field.
-                viewBinding.etMemberName.setSelection(if (nick1.length > 16) 16 else nick1.length - 1)
+                viewBinding.etMemberName.setSelection(if (nick1.length > 16) 16 else nick1.length)
             } else {
                 nick1 = viewBinding.etMemberName.text.toString()
                 // An 11-character name may be a phone number and is then shown masked
@@ -265,7 +265,7 @@ class UserInfoActivity : BaseVbmActivity<ActivityMemberInfoJBinding, UserInfoVie
                         override fun doWhat() {
                             val tvDialogSexNan = findViewById<TextView>(R.id.tv_dialog_sex_nan)
                             val tvDialogSexNv = findViewById<TextView>(R.id.tv_dialog_sex_nv)
-                            if (isSexNan!!) {
+                            if (isSexNan == true) {
                                 tvDialogSexNan.setTextColor(n("#0025C2"))
                                 tvDialogSexNv.setTextColor(n("#333333"))
                             } else {
