@@ -314,6 +314,11 @@ class VerificationCodeActivity : BaseVbActivity<ActivityModifyBinding>() {
         viewBinding.tvModifyNext.isClickable=true
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
 
 
 }
