@@ -150,6 +150,11 @@ class AddCarActivity : BaseActivityLd<ActivityInputCarNumBinding>() {
                     viewBinding.btnAddCarSure.isClickable = true
                 }
             }
+
+            override fun onError(call: Call, e: IOException) {
+                super.onError(call, e)
+                viewBinding.btnAddCarSure.isClickable = true
+            }
         })
     }
 
@@ -280,6 +285,11 @@ class AddCarActivity : BaseActivityLd<ActivityInputCarNumBinding>() {
                                 updateAdapterStatus()
                             }
                         }
+                    }
+
+                    override fun onError(call: Call, e: IOException) {
+                        super.onError(call, e)
+                        dialogCarNumDistinguish!!.dismiss()
                     }
                 })
         }, 1000)
