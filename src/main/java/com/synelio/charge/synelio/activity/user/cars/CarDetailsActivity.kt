@@ -204,9 +204,13 @@ class CarDetailsActivity : BaseActivityLd<ActivityCarDetailsBinding>() {
                                                     call: Call,
                                                     result: BaseBean<BaseBean<String>>
                                                 ) {
-                                                    // This runs after any editCarSoc success, whatever
-                                                    // the inner result says. The pay-setting constant
+                                                    // This runs only when the inner result status is 1.
+                                                    // The pay-setting constant
                                                     // depends on whether the pay picker is visible.
+                                                    if (result.data.status != 1) {
+                                                        showToast(result.data.data)
+                                                        return
+                                                    }
                                                     updateById(
                                                         if (viewBinding.pmvActCarDeatil.visibility == View.VISIBLE) KConstant.CAR_ATO_PAY else KConstant.CAR_ATO_PAY_UN,
                                                         bean!!.plateNumber,
@@ -220,13 +224,14 @@ class CarDetailsActivity : BaseActivityLd<ActivityCarDetailsBinding>() {
                                                             }
 
                                                             // The toast and close sit in onComplete, so they
-                                                            // follow the end of the call with or without an
+                                                            // follow the end of the call, but only without an
                                                             // error e.
                                                             override fun onComplete(
                                                                 call: Call,
                                                                 e: Throwable?
                                                             ) {
                                                                 super.onComplete(call, e)
+                                                                if (e != null) return
                                                                 showToast("保存成功！")
                                                                 this@CarDetailsActivity.finishActivity()
                                                             }
