@@ -92,7 +92,7 @@ class CarNumAppealActivity : BaseVbActivity<ActivityAppealCarNumBinding>() {
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         doWhatMedia(this, requestCode, resultCode, data) {
-            setMediaResult(BitmapFactory.decodeFile(it))
+            BitmapFactory.decodeFile(it)?.let { bitmap -> setMediaResult(bitmap) }
         }
     }
 
