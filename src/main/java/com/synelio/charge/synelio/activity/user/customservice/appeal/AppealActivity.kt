@@ -103,7 +103,7 @@ class AppealActivity : BaseVbActivity<ActivityApplyBinding>() {
                         money == "." -> {
                             showToast("请输入正确的申诉金额")
                         }
-                        money == "0" -> {
+                        money.toDouble() == 0.0 -> {
                             showToast("申诉金额不能为0")
                         }
                         // The cap is 9999.99 inclusive, although the message says 10000.
