@@ -288,6 +288,7 @@ class BillActivity : BaseActivityLd<ActivityBill2Binding>() {
                                                                 limit.text = String.format("满%s元可用", getStringLimitSize(item.costMoney))
                                                                 type.text = String.format("使用时段:%s", item.usedTimestampName)
                                                                 type.visibility = View.VISIBLE
+                                                                time.visibility = View.VISIBLE
                                                                 time.text = String.format("有效期至:%s", item.endTime)
                                                             }
                                                             "992020" -> {
@@ -304,6 +305,7 @@ class BillActivity : BaseActivityLd<ActivityBill2Binding>() {
                                                                 // period to show, only the amount and the expiry.
                                                                 limit.visibility = View.GONE
                                                                 type.visibility = View.INVISIBLE
+                                                                time.visibility = View.VISIBLE
                                                                 time.text = String.format("有效期至:%s", item.endTime)
                                                             }
                                                             "993022" -> {
