@@ -143,7 +143,8 @@ public class HistoryChargeFragment extends TDbBaseListFragment<ChargeRecordListB
                         // The card shows only when carbon emission parses above zero. Writing the
                         // test as "not greater than zero" also hides it for NaN, zero and negative
                         // values.
-                        if (consumptionBean == null || !(Double.parseDouble(consumptionBean.getData().getCarbonEmission()) > 0.0)) {
+                        if (consumptionBean == null || consumptionBean.getData() == null
+                                || !(carbonOrNaN(consumptionBean.getData()) > 0.0)) {
                             consumptionView.setVisibility(View.GONE);
                             return;
                         }
@@ -298,6 +299,14 @@ public class HistoryChargeFragment extends TDbBaseListFragment<ChargeRecordListB
                 .setDate(endDate)
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .build();
+    }
+
+    private static double carbonOrNaN(ConsumptionBean.DataBean data) {
+        try {
+            return Double.parseDouble(data.getCarbonEmission());
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
 }
