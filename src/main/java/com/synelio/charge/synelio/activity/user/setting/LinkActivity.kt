@@ -102,6 +102,10 @@ class LinkActivity : BaseActivityLd<ActivityLinkBinding>() {
                 // state rather than the local guess.
                 BindSum()
             }
+            override fun onError(call: Call, e: IOException) {
+                super.onError(call, e)
+                loadingOver()
+            }
         })
     }
 
