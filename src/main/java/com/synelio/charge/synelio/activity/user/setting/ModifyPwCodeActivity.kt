@@ -69,8 +69,8 @@ class ModifyPwCodeActivity :
                                 }
                                 override fun onSuccess(call: Call, result: BaseBean<String>) {
                                     loadingOver()
-                                    // Only status 1 counts as success; any other status just hides
-                                    // the loading indicator.
+                                    // Only status 1 counts as success; any other status shows a
+                                    // toast and makes the button clickable again.
                                     if (result.status == 1) {
                                         showToast("密码修改成功")
                                         // The locally saved bean's pw is replaced with W of the
@@ -87,6 +87,9 @@ class ModifyPwCodeActivity :
                                             )
                                         )
                                         x().finish()
+                                    } else {
+                                        showToast("密码修改失败")
+                                        view.isClickable = true
                                     }
                                 }
                             })
