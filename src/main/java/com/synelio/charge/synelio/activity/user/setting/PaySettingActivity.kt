@@ -61,7 +61,8 @@ class PaySettingActivity : BaseActivityLd<ActPaySettingBinding>() {
 
                 bean = result.data
                 // Only a status of 1 counts as authorized. Any other value shows "去授权".
-                initAgreeView(viewBinding.tvPaySettingWeixin,bean!!.wechatPayStatus == 1)
+                agreeWeXin = bean!!.wechatPayStatus == 1
+                initAgreeView(viewBinding.tvPaySettingWeixin,agreeWeXin)
                 initAgreeView(viewBinding.tvPaySettingZhifubao,bean!!.aliPayStatus == 1)
             }
 
