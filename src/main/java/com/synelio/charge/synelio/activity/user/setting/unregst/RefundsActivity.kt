@@ -54,7 +54,7 @@ class RefundsActivity : BaseActivityLd<ActivityRefundsBinding>() {
         viewBinding.tvRefundHasMoney1All.text = bengBean?.balanceMoney.getStringLimitSize()
         viewBinding.tvRefundHasMoney1Can.text = bengBean?.refundMoney.getStringLimitSize()
         // The flag picks both the layout here and the action in goTo(). "0" offers cancellation,
-        // while "1", "2" and "3" show the balance rows. goTo() acts only on "0", "1" and "2".
+        // while "1", "2" and "3" show the balance rows. goTo() handles "3" the same as "2".
         if (mMoneyType == "0") {
 
             viewBinding.tvRefundsNoMoneyTips.visibility = View.VISIBLE
@@ -161,7 +161,7 @@ class RefundsActivity : BaseActivityLd<ActivityRefundsBinding>() {
     private fun goTo() {
         if (mMoneyType == "0") {
             zhuxiao()
-        } else if (mMoneyType == "2") {
+        } else if (mMoneyType == "2" || mMoneyType == "3") {
             //直接 退款
             if (bengBean!!.refundMoney == 0.0) {
                 showToast("没有可退余额")
@@ -183,6 +183,11 @@ class RefundsActivity : BaseActivityLd<ActivityRefundsBinding>() {
                         it.isClickable = false
                         individualRefund(bengBean!!.refundMoney, bengBean!!.whatCome,
                             object : KNetCallback<BaseBean<BaseBean<Boolean>>>() {
+                                override fun onError(call: okhttp3.Call, e: IOException) {
+                                    super.onError(call, e)
+                                    viewBinding.tvRefundsOk.isClickable = true
+                                }
+
                                 override fun onSuccess(
                                     call: Call,
                                     result: BaseBean<BaseBean<Boolean>>
@@ -256,6 +261,11 @@ class RefundsActivity : BaseActivityLd<ActivityRefundsBinding>() {
                                     }
                                     viewBinding.tvRefundsOk.isClickable = true
 
+                                }
+
+                                override fun onError(call: okhttp3.Call, e: IOException) {
+                                    super.onError(call, e)
+                                    viewBinding.tvRefundsOk.isClickable = true
                                 }
 
                             }
