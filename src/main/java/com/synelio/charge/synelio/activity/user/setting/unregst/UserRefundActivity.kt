@@ -58,6 +58,9 @@ class UserRefundActivity : BaseVbActivity<ActivityUserRefundBinding>() {
                 if (money.isEmpty()) {
                     showToast("退款金额不能为空")
                     return
+                } else if (money.toDoubleOrNull() == null) {
+                    showToast("退款金额格式不正确")
+                    return
                 }
                 val name = viewBinding.etUserRefundUserName.text.toString()
                 if (name.isEmpty()) {
