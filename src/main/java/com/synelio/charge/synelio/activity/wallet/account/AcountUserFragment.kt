@@ -115,7 +115,8 @@ class AcountUserFragment  : BaseVbFragment<FraAcountUserBinding>() {
 
                                     // Only a positive balance moves on to the refund flow. A
                                     // balance of 0 or less just shows the no-balance toast.
-                                    if (beanAcount!!.money <= 0) {
+                                    val acount = beanAcount ?: return@checkCharingStatus2
+                                    if (acount.money <= 0) {
 
                                         showToast("无可退余额，如有疑问请联系客服!")
                                     } else {
