@@ -105,11 +105,13 @@ fun getMyCardDialog(cardNumber: String) =
                 override fun refresh() {
                     // Restart from the first page so a refresh replaces the list rather than
                     // appending to it.
+                    val lastPage = page
                     page = 1
                     getUsageRecord(cardNumber, page, object :
                         KNetCallback<BaseBean<List<CardRecordBean>>>() {
                         override fun onError(call: Call, e: IOException) {
                             super.onError(call, e)
+                            page = lastPage
                             ptrl.r()//通知 刷新完成
                         }
 
