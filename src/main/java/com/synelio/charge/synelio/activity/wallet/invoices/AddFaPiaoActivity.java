@@ -297,7 +297,7 @@ public class AddFaPiaoActivity extends TBaseActivity implements View.OnClickList
         if (isGeren) {
             if (StringUtil.isEmpty(invoiceTitle)) {
                 showToast("\u53d1\u7968\u62ac\u5934\u4e0d\u80fd\u4e3a\u7a7a");
-            }  else if (!StringUtil.isEmpty(phone) && (phone.length() < 7)) {
+            }  else if (!StringUtil.isEmpty(phone2) && (phone2.length() < 7)) {
                 showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u7535\u8bdd\u53f7\u7801");
             } else if (StringUtil.isEmpty(email)) {
                 showToast("\u7535\u5b50\u90ae\u7bb1\u4e0d\u80fd\u4e3a\u7a7a");
@@ -321,7 +321,7 @@ public class AddFaPiaoActivity extends TBaseActivity implements View.OnClickList
                     showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u7eb3\u7a0e\u4eba\u8bc6\u522b\u53f7");
                 }
 
-                else if(!StringUtil.isEmpty(phone2) && (phone2.length() < 7)){
+                else if(!StringUtil.isEmpty(phone) && (phone.length() < 7)){
                     showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u7535\u8bdd\u53f7\u7801");
                 } else if(!StringUtil.isEmpty(bankAccount) && !RegexUtil.isBankNumber(bankAccount)) {
                     showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u94f6\u884c\u5361\u53f7");
@@ -342,9 +342,9 @@ public class AddFaPiaoActivity extends TBaseActivity implements View.OnClickList
         // Disabling the button blocks a second submit while the request is in flight.
         v.setClickable(false);
 
-        // Personal mode sends phone and company mode sends phone2. The other fields are sent
-        // whatever the mode, including hidden ones.
-        InvoiceApi2.addInvoiceTitle(invoicesMangerType, recordId, isGeren, isGeren?phone:phone2, invoiceTitle, taxpayerCode, email, address, bankName, bankAccount, new ResponseCallback<AddFaPBean>() {
+        // Personal mode sends phone2 and company mode sends phone, the field each mode shows. The
+        // other fields are sent whatever the mode, including hidden ones.
+        InvoiceApi2.addInvoiceTitle(invoicesMangerType, recordId, isGeren, isGeren?phone2:phone, invoiceTitle, taxpayerCode, email, address, bankName, bankAccount, new ResponseCallback<AddFaPBean>() {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
@@ -355,7 +355,8 @@ public class AddFaPiaoActivity extends TBaseActivity implements View.OnClickList
 
             @Override
             protected void onStatus0(String msg) {
-
+                super.onStatus0(msg);
+                v.setClickable(true);
             }
 
             @Override
