@@ -108,7 +108,7 @@ class InvoiceCreatTitleActivity : BaseVbActivity<ActivityCreatInvoiceTitleBindin
         bankName: String,
         bankCount: String
     ) {
-        val isEdit = rowsBean!!.type != 0
+        val isEdit = rowsBean?.type != 0
         // Falls back to 0 when there is no bean.
         val id = rowsBean?.id ?: 0
         val isPersonal = viewBinding.isPersonal!!
@@ -134,7 +134,7 @@ class InvoiceCreatTitleActivity : BaseVbActivity<ActivityCreatInvoiceTitleBindin
                     // Only status "1" leaves the screen; the server message is toasted on every
                     // successful response, whatever its status.
                     if (result.data.status == "1") {
-                        KLog.i(rowsBean?.let { it.type.toString() }!!)
+                        KLog.i(rowsBean?.type.toString())
                         // Type 2 goes on to MyInvoivesActivity with an empty bundle before closing
                         // this screen; any other type just closes it.
                         when (rowsBean?.type) {
