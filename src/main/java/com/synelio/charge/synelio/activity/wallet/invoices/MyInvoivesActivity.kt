@@ -105,10 +105,10 @@ class MyInvoivesActivity : BaseVbActivity<ActivityMyInvoices2Binding>() {
         findInvoiceTitleById(object : KNetCallback<BaseBean<InvoiceBean>>() {
             override fun onSuccess(call: Call, result: BaseBean<InvoiceBean>) {
                 // A title delivered by the "refresh_invoices_title" event takes precedence; the
-                // first server entry is used only when none is set. This assumes the returned list
-                // is not empty.
+                // first server entry is used only when none is set. An empty list leaves it
+                // unset.
                 if (invoiceTitleBean==null){
-                    invoiceTitleBean =result.data.message[0]
+                    invoiceTitleBean =result.data.message.firstOrNull()
                 }
                 viewBinding.llMyInvoiceTitle.visibility =View.VISIBLE
                 invoiceTitleBean?.let {
@@ -164,10 +164,10 @@ class MyInvoivesActivity : BaseVbActivity<ActivityMyInvoices2Binding>() {
 
             }
             R.id.ll_my_invoice_select_name -> {
-                // This requires invoiceTitleBean to be loaded already; its id is passed as
+                // When invoiceTitleBean is loaded, its id is passed as
                 // "extra".
                 topActivity.startActivity<InvoicesMangerActivity>(
-                    "extra" to invoiceTitleBean!!.id
+                    "extra" to invoiceTitleBean?.id
                 )
             }
             R.id.ll_my_invoice_know -> {
@@ -196,7 +196,7 @@ class MyInvoivesActivity : BaseVbActivity<ActivityMyInvoices2Binding>() {
                             // "202010" hides the tax-number row and labels the title 个人; "202020"
                             // shows that row and labels it 公司. Any other value leaves the label
                             // and row visibility unchanged.
-                            invoiceTitleBean!!.let {
+                            invoiceTitleBean?.let {
                                 if (it.titleType == "202010") {
                                     vvEmpty.visibility = View.VISIBLE
                                     llNashui.visibility = View.GONE
