@@ -229,7 +229,11 @@ public class MyInvoivesActivity2 extends TDbBaseActivity<ActivityMyInvoices2Bind
         switch (view.getId()) {
             case R.id.ll_my_invoice_select_name:
                 //跳转到发票抬头管理页面
-                ToActivityKt.toActivity(getActivity(), InvoicesMangerActivity.class, Integer.valueOf(invoiceTitle.getId()));
+                if (invoiceTitle == null) {
+                    ToActivityKt.toActivity(getActivity(), InvoicesMangerActivity.class);
+                } else {
+                    ToActivityKt.toActivity(getActivity(), InvoicesMangerActivity.class, Integer.valueOf(invoiceTitle.getId()));
+                }
                 break;
             case R.id.tv_my_invoice_select_order:
                 //去选择充电订单
@@ -245,6 +249,8 @@ public class MyInvoivesActivity2 extends TDbBaseActivity<ActivityMyInvoices2Bind
                     showToast("请阅读并勾选开票须知");
                 } else if (StringUtil.isEmpty(orderCodes)) {
                     showToast("请选择订单");
+                } else if (invoiceTitle == null) {
+                    showToast("请选择发票抬头");
                 } else {
                     new BaseDialog(getActivity()) {
                         @Override
