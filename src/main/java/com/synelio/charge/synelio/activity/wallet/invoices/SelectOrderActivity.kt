@@ -274,7 +274,7 @@ class SelectOrderActivity : BaseRvActivity<OrderListForInvoiceBean>() {
                 minFee = result.data.minFee
                 maxFee = result.data.maxFee
                 // Redraws the bottom text once the real limits are known.
-                setBottomTotle( 0,  0.0)
+                setBottomTotle(selectMap.size, allMoney)
             }
         })
     }
