@@ -292,7 +292,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
         // unclickable before the request so a second tap cannot send a duplicate, and is handed to
         // CollectionClickCallback with the fragment.
         viewBinding.inMainMapStationDetail.ivFraMainMapStationDetailInfoCollection.setClick {
-            stationDetailsBean?.let { station ->
+            stationDetailsBean?.takeIf { it.isNotEmpty() }?.let { station ->
                 it.isClickable = false
                 editStationCollection(
                     iscollection == 0,
@@ -302,7 +302,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
             }
         }
         viewBinding.inMainMapStationDetail.ivFraMainMapStationDetailInfoTel.setClick {
-            stationDetailsBean?.let { station ->
+            stationDetailsBean?.takeIf { it.isNotEmpty() }?.let { station ->
                 toDial(station[0].phone)
             }
         }
@@ -312,14 +312,14 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
                 BaseIosDialog().setMsg("小德发现您没有联网,这样是无法算路成功的呦~").setRightTextView("知道了")
                     .show()
             } else {
-                stationDetailsBean?.let { station ->
+                stationDetailsBean?.takeIf { it.isNotEmpty() }?.let { station ->
                     setCanRequstLocPermission()
                     toActionNavigation(station[0])
                 }
             }
         }
         viewBinding.inMainMapStationDetail.llFraMainMapStationDetailInfo.setClick {
-            stationDetailsBean?.let {
+            stationDetailsBean?.takeIf { it.isNotEmpty() }?.let {
                 // Stations with status "120011" do not open the detail page; the same status also
                 // drops the free-gun count above.
                 if (it[0].status == "120011") return@let
@@ -510,7 +510,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
                     } else {
                         viewBinding.llMainMapTips.visibility = View.GONE
                         DbUtils.getBean().apply {
-                            city = providence
+                            if (!isEmpty(providence)) city = providence
                             save()
                         }
                     }
@@ -641,7 +641,7 @@ class HomeFragment : BaseVbFragment<FraMainMapBinding>(), LocationSource, AMap.O
      */
     override fun onMarkerClick(marker: Marker?): Boolean {
         // Markers whose object text is empty are ignored.
-        if (isEmpty(marker!!.getObject().toString())) return true
+        if (marker!!.getObject() == null || isEmpty(marker.getObject().toString())) return true
         loadingShow()
         // hideView runs first, so the previously selected marker gets its normal icon before this
         // one is enlarged.
