@@ -513,6 +513,7 @@ fun KRecyclerView.setLabAdapter(labeList: List<Labe>?) {
         this.isInvisible = true
         return
     }
+    this.isInvisible = false
     layoutH().adapter = object : BaseQuickAdapter<Labe, BaseViewHolder>(R.layout.item_tags_rv, labeList.toMutableList()) {
         override fun convert(baseViewHolder: BaseViewHolder, bean: Labe) {
             val labelTv = baseViewHolder.getView<TextView>(R.id.tv_item_tags_rv)
