@@ -52,7 +52,7 @@ fun getCarListAdapter(mActivity: Activity?, list: List<MyCarsBean.DataBeanX.Data
             holder?.getView<TextView?> (R.id.tv_item_user_car_num)?.text = bean?.plateNumber
             // Brand and model are shown only when carTypes is non-null and plateNumber is
             // non-empty. Otherwise the generic "易充会员用车" label is used.
-            holder?.getView<TextView?> (R.id.tv_item_user_car_type)?.text = if (bean?.carTypes != null && (bean?.carTypes!!.isNotEmpty() || bean.plateNumber != null) && bean.plateNumber!!.isNotEmpty() ) bean?.carBrand+" "+bean?.carTypes else "易充会员用车"
+            holder?.getView<TextView?> (R.id.tv_item_user_car_type)?.text = if (bean?.carTypes != null && (bean?.carTypes!!.isNotEmpty() || bean.plateNumber != null) && bean.plateNumber?.isNotEmpty() == true ) bean?.carBrand+" "+bean?.carTypes else "易充会员用车"
             val tv_item_user_car_auto = holder?.getView<TextView?> (R.id.tv_item_user_car_auto)
             SpannableStringUtil.getBuilder("")
                     .addString("自动充电：")
@@ -197,7 +197,7 @@ fun getUserCarListAdapter(mActivity: Activity, list: List<MyCarsBean.DataBeanX.D
                     iv_item_user_car_icon.loadImage("https://static.evcharge.example:9106/" + bean!!.url,RequestOptions.circleCropTransform().error(R.drawable.def_car).placeholder(R.drawable.def_car))
                 }
                 holder?.getView<TextView?> (R.id.tv_item_user_car_num)?.text = bean?.plateNumber
-                holder?.getView<TextView?> (R.id.tv_item_user_car_type)?.text = if (bean?.carTypes != null && (bean?.carTypes!!.isNotEmpty() || bean.plateNumber != null) && bean.plateNumber!!.isNotEmpty() ) "${bean?.carBrand} ${bean?.carTypes}" else "易充会员用车"
+                holder?.getView<TextView?> (R.id.tv_item_user_car_type)?.text = if (bean?.carTypes != null && (bean?.carTypes!!.isNotEmpty() || bean.plateNumber != null) && bean.plateNumber?.isNotEmpty() == true ) "${bean?.carBrand} ${bean?.carTypes}" else "易充会员用车"
                 holder?.getView<TextView?> (R.id.tv_item_user_car_auto)?.text = "自动充电：" +if (StringUtil.isEmpty(bean?.quickPayment) || (bean?.quickPayment != KConstant.CAR_ATO_PAY)) "关闭" else "开启"
                 holder?.getView<TextView?> (R.id.tv_item_user_car_soc)?.text = "SOC充到"+bean?.socStr+" 后自动结束充电"
             }
