@@ -375,14 +375,14 @@ public class BillBeans {
 
         /**
          * Price line: a currency sign, then costMoney at 2 decimals, then a discount of
-         * chargeMoney minus costMoney. The discount is joined with + "" rather than StringUtil, so
-         * it shows Double.toString form, e.g. 20.0 - 15.5 gives "4.5", not "4.50".
+         * chargeMoney minus costMoney. The discount also goes through StringUtil at 2 decimals, so
+         * 20.0 - 15.5 gives "4.50".
          */
         public SpannableStringBuilder getPriceStr() {
             return SpannableStringUtil.getBuilder("¥").setSize(14).setTextColor(ResUtil.getColor("#222222"))
                     .addString(StringUtil.getString(2, getCostMoney())).setSize(18).setTextColor(ResUtil.getColor("#F18557"))
                     .addString("（已优惠").setSize(12).setTextColor(ResUtil.getColor("#909399"))
-                    .addString((getChargeMoney() - getCostMoney()) + "").setSize(12).setTextColor(ResUtil.getColor("#909399"))
+                    .addString(StringUtil.getString(2, getChargeMoney() - getCostMoney())).setSize(12).setTextColor(ResUtil.getColor("#909399"))
                     .addString("元）").setSize(12).setTextColor(ResUtil.getColor("#909399"))
                     .getBuilder();
         }
