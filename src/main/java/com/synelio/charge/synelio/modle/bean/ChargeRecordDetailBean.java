@@ -341,10 +341,10 @@ public class ChargeRecordDetailBean {
             public SpannableStringBuilder getServicePriceStr() {
                 // The conditions are checked left to right, and || stops at the first true one.
                 // parseDouble therefore runs only when servicePrice is neither "--" nor equal to
-                // storeServicePrice. In that case storeServicePrice must parse as a number: with
-                // the default "" it throws NumberFormatException. servicePrice must be non-null,
+                // storeServicePrice, and storeServicePrice is not empty. In that case it must parse
+                // as a number. servicePrice must be non-null,
                 // or equals throws NullPointerException.
-                if (getServicePrice().equals("--")||getServicePrice().equals(getStoreServicePrice())||(Double.parseDouble(getStoreServicePrice())>0)){
+                if (getServicePrice().equals("--")||getServicePrice().equals(getStoreServicePrice())||(!getStoreServicePrice().isEmpty()&&Double.parseDouble(getStoreServicePrice())>0)){
                     return SpannableStringUtil.getBuilder("¥"+getServicePrice()+" /度 ")
                             .setTextColor(ResUtil.getColor("#FF961E"))
                             .getBuilder();
@@ -366,10 +366,10 @@ public class ChargeRecordDetailBean {
              */
             public SpannableStringBuilder getElecPriceStr() {
                 // Same evaluation order as getServicePriceStr. parseDouble on storeElecPrice runs
-                // only when elecPrice is neither "--" nor equal to it. A "" or non-numeric
-                // storeElecPrice then throws NumberFormatException. A null elecPrice throws
+                // only when elecPrice is neither "--" nor equal to it, and it is not empty. A
+                // non-numeric storeElecPrice then throws NumberFormatException. A null elecPrice throws
                 // NullPointerException.
-                if (getElecPrice().equals("--")||getElecPrice().equals(getStoreElecPrice())||(Double.parseDouble(getStoreElecPrice())>0)){
+                if (getElecPrice().equals("--")||getElecPrice().equals(getStoreElecPrice())||(!getStoreElecPrice().isEmpty()&&Double.parseDouble(getStoreElecPrice())>0)){
                     return SpannableStringUtil.getBuilder("¥"+getElecPrice()+" /度 ")
                             .setTextColor(ResUtil.getColor("#FF961E"))
                             .getBuilder();
