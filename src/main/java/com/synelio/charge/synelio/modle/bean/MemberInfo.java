@@ -155,11 +155,11 @@ public class MemberInfo {
         }
 
         /**
-         * logo has no default, so it must be set before this call. Backslashes become slashes,
+         * logo has no default, so a missing logo gives an empty string. Backslashes become slashes,
          * e.g. "img\a.png" gives "img/a.png".
          */
         public String getLogo() {
-            String s = logo;
+            String s = logo == null ? "" : logo;
             return s.replace("\\", "/");
         }
 
