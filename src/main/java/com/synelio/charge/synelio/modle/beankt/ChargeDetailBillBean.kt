@@ -194,7 +194,7 @@ data class ChargeDetailBillBean(
     val endSocStr: String
         get() = if (isEmpty(endSoc)) "" else "$endSoc%"
     val haselecDeductDou: Boolean
-        get() = elecDeduct.toDouble() != 0.0
+        get() = (elecDeduct.toDoubleOrNull() ?: 0.0) != 0.0
 
     val serviceDeductStr: String
         get() =  "${getStringLimitSize("$elecDeduct", 2)}度 (" + "${getStringLimitSize("$serviceDeduct", 2)}元)"
