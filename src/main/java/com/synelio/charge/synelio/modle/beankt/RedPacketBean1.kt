@@ -38,7 +38,7 @@ data class RedPacketBean1(
         val useType: String,
         var myUseType:Int=0,
         var isShowDetail:Boolean = false
-    ) {
+    ) : Serializable {
         //电站
         fun getBuildNamesStr() = "可用电站：${buildNames}"
 
