@@ -19,6 +19,11 @@ fun CheckCanRegist(phoneNum: String, isToast: Boolean = false, resultCallBack: (
         b.i("https://app.ev-service.example:9100/appmobile/appv2/im/individualInfo/checkRegistration") {
             n("phoneNum", phoneNum)
         }.enqueue(object : KNetCallback<VertifyPhoneBean>() {
+            override fun onFailure(call: Call, e: IOException) {
+                super.onFailure(call, e)
+                resultCallBack(false)
+            }
+
             override fun onSuccess(call: Call, result: VertifyPhoneBean) {
                 val isCanRegist = result.data.isData
                 val message = result.data.message.toString()
