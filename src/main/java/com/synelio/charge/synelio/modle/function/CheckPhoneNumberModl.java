@@ -37,6 +37,7 @@ public class CheckPhoneNumberModl {
                     @Override
                     public void onSuccess(@NonNull Call call, VertifyPhoneBean bean) {
                         if (result == null) {
+                            setEnabled(view,true);
                             return;
                         }
                         // Codes passed to the callback: 0 when data is true, 2 when the error text
