@@ -25,7 +25,7 @@ public class OptionsPickerViewModl {
                 .k(18)
                 .d(false)
                 .setCyclic(false, false, false)
-                .w(0)
+                .w(ModlDataKt.getNum(soc, ModlDataKt.getSoc100(), 0))
                 .u(false)
                 .e(false)//显示超出选项
                 .f(true)//重置位置
@@ -39,8 +39,7 @@ public class OptionsPickerViewModl {
         pvOptions.x();
     }
     /**
-     * Same builder chain as showSoc100, except that the list comes from getSoc5000() and soc is
-     * passed to w instead of 0.
+     * Same builder chain as showSoc100, except that the list comes from getSoc5000().
      */
     public static void showSoc5000(Context context,OnOptionsSelectListener listener, int soc,
                                      OnDismissListener dismiss) {
