@@ -34,6 +34,7 @@ public class AmapRouteActivity extends Activity {
     AMapNavi mAMapNavi;
     AMapNaviView mAMapNaviView;
     private LatLng2 latLng2;
+    private AMapNaviListener mNaviListener;
 
     @Override
     public void onBackPressed() {
@@ -139,8 +140,8 @@ public class AmapRouteActivity extends Activity {
 
         // The outcome arrives later through the listener registered next, in
         // onCalculateRouteSuccess or onCalculateRouteFailure.
-        mAMapNavi.calculateDriveRoute(start, end, null, 10);
-        mAMapNavi.addAMapNaviListener(new AMapNaviListener() {
+        mAMapNavi.calculateDriveRoute(null, end, null, 10);
+        mAMapNavi.addAMapNaviListener(mNaviListener = new AMapNaviListener() {
 
 
             // Navigation is started here, not right after calculateDriveRoute, so that a
@@ -342,7 +343,12 @@ public class AmapRouteActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mAMapNaviView.onDestroy();
+        if (mNaviListener != null) {
+            mAMapNavi.removeAMapNaviListener(mNaviListener);
+        }
+        if (mAMapNaviView != null) {
+            mAMapNaviView.onDestroy();
+        }
     }
 
     @Override
