@@ -21,6 +21,7 @@ public class RouteSearchUtil {
         }
         if (mEndPoint == null) {
             Toast.makeText(activity, "定位中，终点未设置", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         final RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(mStartPoint, mEndPoint);
