@@ -63,7 +63,11 @@ class JSONConvert2(
 
 
     fun <R> String.parseBody(response: Response, succeed: Type): R? {
-        val jsonObject = JSONObject(this)
+        val jsonObject = try {
+            JSONObject(this)
+        } catch (e: JSONException) {
+            return GsonFactory.getSingletonGson().fromJson<R>(this, succeed)
+        }
         // optInt returns 0 when "status" is absent, so such bodies also throw, with the whole body
         // as the message.
         return if (jsonObject.optInt("status") == 0) {
