@@ -8,6 +8,7 @@ import com.mo.lib.utils.showToast
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.Request
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -22,7 +23,12 @@ abstract  class KNetCallback<T>(val view: View? = null) : NetCallback<T>() {
                 // Messages containing "DEFAULT" are skipped; any other message is parsed as the
                 // JSON body thrown by JSONConvert2.
                 if (!e.message!!.contains("DEFAULT")) {
-                    val jsonObject = JSONObject(e.message!!)
+                    val jsonObject = try {
+                        JSONObject(e.message!!)
+                    } catch (ex: JSONException) {
+                        super.onError(call, e)
+                        return
+                    }
                     if (jsonObject.optInt("status") == 0) {
                         // For status 0, "data" is shown, or the "mssage" key when data is empty.
                         if (jsonObject.optString("data").isEmpty()) {
