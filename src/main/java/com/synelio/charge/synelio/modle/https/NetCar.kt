@@ -14,6 +14,7 @@ import com.synelio.charge.synelio.modle.config.KConstant
 import com.synelio.charge.synelio.modle.function.DbUtils
 import okhttp3.Call
 import okhttp3.Response
+import java.io.IOException
 
 /**
  * 车牌号校验
@@ -36,6 +37,10 @@ fun checkPlateNumber(plateNumber: String, callBack: KNetCallback<String>) {
         override fun onSuccess(call: Call, result: String) {
             // Relays the plain String body to the caller's callback.
             callBack.onSuccess(call, result)
+        }
+
+        override fun onFailure(call: Call, e: IOException) {
+            callBack.onFailure(call, e)
         }
     })
 
