@@ -14,7 +14,7 @@ import com.libs.utils.tipsUtil.LogUtil;
 import com.synelio.charge.synelio.modle.https.NetHttpCommonKt;
 
 public class HttpsService extends Service {
-    private boolean running = false;
+    private volatile boolean running = false;
     private static Intent serviceIntent;
     /**
      * 5 * 60 * 1000 = 300000 ms, used both as the alarm repeat and as the polling sleep.
@@ -98,6 +98,7 @@ public class HttpsService extends Service {
                 NetHttpCommonKt.refreshSession();
                 startPolling();
             } else {
+                running = true;
                 refreshSession();
             }
         }
@@ -105,9 +106,12 @@ public class HttpsService extends Service {
     }
 
     /**
-     * Each call submits another loop, and all loops share the running flag.
+     * Submits one loop; calls made while the loop is running do nothing.
      */
     public void startPolling() {
+        if (running) {
+            return;
+        }
         running = true;
         ThreadPoolProxyFactory.getDefaultThreadPool().submit(this::pollLoop);
     }
