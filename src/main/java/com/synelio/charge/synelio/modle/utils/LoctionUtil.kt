@@ -165,15 +165,14 @@ fun requstLoctiomPermissions2(
         .r("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
         .t(object : OnPermissionCallback {
             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                // On a partial grant, the GPS settings dialog is shown and block receives "" right
-                // away, without waiting for the dialog.
+                // On a partial grant, block receives "" right away and no location is requested.
                 if (all) {
                     //检测是否开启GPS定位
                     val lm = ApplicationKt.e().getSystemService(Context.LOCATION_SERVICE) as LocationManager
                     val ok = (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
                             || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
-                    // If neither GPS nor network location is enabled, nothing runs and block is
-                    // never invoked.
+                    // If neither GPS nor network location is enabled, the GPS settings dialog is
+                    // shown and block receives "" right away, without waiting for the dialog.
                     if (ok) {
                         // Declared before the call so the callback can reach the client; it is
                         // assigned before startLocation(), so the callback sees it.
@@ -184,24 +183,26 @@ fun requstLoctiomPermissions2(
                             onLocationChangedListener
                          ) {
                             block.invoke(it)
-                            // Only stops the client; onDestroy() is not called here.
+                            // The client is stopped and destroyed once the fix has been handed on.
                             mLocationClient?.stopLocation()
+                            mLocationClient?.onDestroy()
                         }
                         mLocationClient?.startLocation()
+                    } else {
+                        val iosDialog = BaseIosDialog()
+                        iosDialog.setTitle("尚未开启GPS").setMsg("为了方便您使用本软件，请先打开GPS")
+                            .setLeftTextView("忽略") {
+                                showToast("未开启GPS，您将不能使用地图及定位服!可点击右侧刷新按钮或去设置页面授权!")
+                            }.setRightTextView("去开启") {
+                                val mIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                                showToast("打开后直接点击返回键即可，若不打开返回下次将再次出现")
+
+                                activity.startActivity(mIntent)
+                            }.show()
+
+                        block.invoke("")
                     }
-
                 } else {
-                    val iosDialog = BaseIosDialog()
-                    iosDialog.setTitle("尚未开启GPS").setMsg("为了方便您使用本软件，请先打开GPS")
-                        .setLeftTextView("忽略") {
-                            showToast("未开启GPS，您将不能使用地图及定位服!可点击右侧刷新按钮或去设置页面授权!")
-                        }.setRightTextView("去开启") {
-                            val mIntent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                            showToast("打开后直接点击返回键即可，若不打开返回下次将再次出现")
-
-                            activity.startActivity(mIntent)
-                        }.show()
-
                     block.invoke("")
                 }
 
