@@ -83,9 +83,9 @@ public class KEditTextView extends AppCompatEditText {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!restoring) {
                     if (count >= 2) {//表情符号的字符长度最小为2
-                        // The inserted run is taken as count chars starting at the cursor end
-                        // saved before the edit.
-                        CharSequence input = s.subSequence(selectionEnd, selectionEnd + count);
+                        // The inserted run is taken as count chars starting at the edit's start
+                        // offset reported by this callback.
+                        CharSequence input = s.subSequence(start, start + count);
                         if (containsEmoji(input.toString()) ) {
                             // setText re-enters this watcher; the flag makes those nested
                             // callbacks skip, and the nested onTextChanged clears it.
