@@ -32,9 +32,9 @@ public class MaxCountLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Row height comes from the first child only, plus its layout-param height, which is negative
-     * for match_parent (-1) or wrap_content (-2). Example: child 100, lp.height 100, maxCount 3,
-     * padding 10+10 gives 620. Returns 0 with no children.
+     * Row height comes from the first child only, plus its top and bottom margins.
+     * Example: child 100, no margins, maxCount 3,
+     * padding 10+10 gives 320. Returns 0 with no children.
      */
     private int computeHeightLimit() {
         int childCount = getChildCount();
@@ -43,7 +43,7 @@ public class MaxCountLayoutManager extends LinearLayoutManager {
             View view = getChildAt(0);
             int childHeight = view.getHeight();
             ViewGroup.LayoutParams lp = view.getLayoutParams();
-            childHeight += lp.height;
+            childHeight += ((ViewGroup.MarginLayoutParams) lp).topMargin + ((ViewGroup.MarginLayoutParams) lp).bottomMargin;
             heightLimit = childHeight * maxCount + getPaddingBottom() + getPaddingTop();
         }
         return heightLimit;
