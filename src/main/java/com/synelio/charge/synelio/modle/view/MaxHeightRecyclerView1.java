@@ -38,9 +38,13 @@ public class MaxHeightRecyclerView1 extends RecyclerView {
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         if (maxHeight > 0) {
-            // Replaces the parent's spec whatever its mode and size, so the cap alone bounds the
-            // height.
-            heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+            // Replaces the parent's spec when it is unbounded or larger than the cap, so the
+            // height never exceeds the cap nor the parent's limit.
+            int heightMode = MeasureSpec.getMode(heightSpec);
+            int heightSize = MeasureSpec.getSize(heightSpec);
+            if (heightMode == MeasureSpec.UNSPECIFIED || heightSize > maxHeight) {
+                heightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+            }
         }
         super.onMeasure(widthSpec, heightSpec);
     }
