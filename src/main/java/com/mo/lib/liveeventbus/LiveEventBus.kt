@@ -43,6 +43,11 @@ object LiveEventBus {
         private var version = 0
 
         /**
+         * The wrapper that observe() or observeSticky() registered for each observer.
+         */
+        private val wrappers = HashMap<Observer<in T>, Observer<T>>()
+
+        /**
          * Posts value to every observer of this key; from another thread the post is handed to the
          * main thread.
          */
@@ -60,16 +65,25 @@ object LiveEventBus {
          */
         fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
             val startVersion = version
-            liveData.observe(owner, Observer<T> {
-                if (version > startVersion) observer.onChanged(it)
-            })
+            val wrapper = Observer<T> { if (version > startVersion) observer.onChanged(it) }
+            wrappers[observer] = wrapper
+            liveData.observe(owner, wrapper)
         }
 
         /**
          * Observes like observe(), and also gets the value posted last before this call.
          */
         fun observeSticky(owner: LifecycleOwner, observer: Observer<in T>) {
-            liveData.observe(owner, Observer<T> { observer.onChanged(it) })
+            val wrapper = Observer<T> { observer.onChanged(it) }
+            wrappers[observer] = wrapper
+            liveData.observe(owner, wrapper)
+        }
+
+        /**
+         * Stops observer before its owner is destroyed.
+         */
+        fun removeObserver(observer: Observer<in T>) {
+            wrappers.remove(observer)?.let { liveData.removeObserver(it) }
         }
     }
 

@@ -28,7 +28,7 @@ class GongGaoDialog(val view: View): BaseDialog(R.layout.dialog_gonggao) {
         val krvGonggao = findViewById<KRecyclerView>(R.id.krv_gonggao)
         findViewById<View>(R.id.iv_gonggao_cha).setOnClickListener { dismiss() }
         //接收getAppRollMessage
-        LiveEventBus.get("getAppRollMessage",RollMessageBean::class.java).observe(x() as LifecycleOwner,object : Observer<RollMessageBean>{
+        val rollObserver = object : Observer<RollMessageBean>{
             override fun onChanged(gongGaoBean: RollMessageBean) {
                 // An empty row list leaves the current adapter untouched, so any notices already
                 // shown stay visible.
@@ -44,13 +44,15 @@ class GongGaoDialog(val view: View): BaseDialog(R.layout.dialog_gonggao) {
 
                 }
             }
-        })
+        }
+        LiveEventBus.get("getAppRollMessage",RollMessageBean::class.java).observe(x() as LifecycleOwner,rollObserver)
         // The request is sent only after the observer is registered, so the posted result reaches
         // this list.
         getAppRollMessage()
 
         setOnDismissListener {
             view.isClickable=true
+            LiveEventBus.get("getAppRollMessage",RollMessageBean::class.java).removeObserver(rollObserver)
         }
     }
 }
