@@ -116,11 +116,13 @@ class OpenAutoChargeDialog(
                             0,
                             vb.pmvOpenAutoPay.selectedPayType,
                             object : KNetCallback<BaseBean<Result_1>>() {
-                                // Whatever the result, this reports 3 and closes the dialog, so a
-                                // caller that got 1 from onSuccess also receives 3.
+                                var reported = false
+
+                                // Whatever the result, this closes the dialog, and reports 3
+                                // unless onSuccess already reported 1.
                                 override fun onComplete(call: Call, e: Throwable?) {
                                     super.onComplete(call, e)
-                                    block(3)
+                                    if (!reported) block(3)
                                     dismiss()
                                 }
 
@@ -136,6 +138,7 @@ class OpenAutoChargeDialog(
                                     when (result.data.status) {
                                         "1" -> {
                                             showToast(result.data.message)
+                                            reported = true
                                             block(1)
                                         }
 
@@ -166,16 +169,19 @@ class OpenAutoChargeDialog(
                             plateNumber,
                             vb.pmvOpenAutoPay.selectedPayType,
                             object : KNetCallback<BaseBean<Result_1>>() {
+                                var reported = false
+
                                 // Unlike type 1, the button is re-enabled here as well as on
-                                // error, and block(3) always follows the result from onSuccess.
+                                // error, and block(3) is sent only if onSuccess reported nothing.
                                 override fun onComplete(call: Call, e: Throwable?) {
                                     super.onComplete(call, e)
                                     vb.tvOpenAutoYes.isClickable = true
-                                    block(3)
+                                    if (!reported) block(3)
                                     dismiss()
                                 }
 
                                 override fun onSuccess(call: Call, result: BaseBean<Result_1>) {
+                                    reported = true
                                     if (result.data.status == "1") {
                                         block(1)
                                     } else {
