@@ -86,12 +86,12 @@ public class LoginUtils {
 
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-
+                listener.onError(share_media,i,throwable);
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
-
+                listener.onCancel(share_media,i);
             }
         });
 
