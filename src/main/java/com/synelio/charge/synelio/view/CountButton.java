@@ -83,8 +83,8 @@ public class CountButton extends Button implements View.OnClickListener {
                 setClickable(true);
                 setText(finishText);
                 clearTimer();
-                // This resets time for the next start(). setDefaultTime therefore only affects
-                // countdowns after one has finished, and the first run always uses 60000.
+                // This resets time for the next start(). setDefaultTime also sets time directly
+                // when no countdown is running.
                 time = defaultTime;
             }
         }
@@ -128,6 +128,10 @@ public class CountButton extends Button implements View.OnClickListener {
     protected void onDetachedFromWindow() {
         // Cancelling here stops further ticks from updating a view that is no longer attached.
         clearTimer();
+        handler.removeCallbacksAndMessages(null);
+        time = defaultTime;
+        setClickable(true);
+        setText(finishText);
         super.onDetachedFromWindow();
     }
 
@@ -137,6 +141,9 @@ public class CountButton extends Button implements View.OnClickListener {
 
     public void setDefaultTime(long defaultTime) {
         this.defaultTime = defaultTime;
+        if (timer == null) {
+            this.time = defaultTime;
+        }
     }
 
     public void setFinishText(String finishText) {
