@@ -188,6 +188,7 @@ public final class CropView extends View {
                     if (cropRect.left <= imageRect.left) {
                         cropRect.left = imageRect.left;
                     }
+                    cropRect.left = Math.min(cropRect.left, cropRect.right);
                     // Keep cropWidth and cropHeight in step with every edge drag, because the
                     // whole-box move clamps with them.
                     cropWidth = cropRect.right - cropRect.left;
@@ -201,6 +202,7 @@ public final class CropView extends View {
                     if (cropRect.right >= imageRect.right) {
                         cropRect.right = imageRect.right;
                     }
+                    cropRect.right = Math.max(cropRect.right, cropRect.left);
                     cropWidth = cropRect.right - cropRect.left;
                     lastTouchX = currentTouchX;
                     invalidate();
@@ -212,6 +214,7 @@ public final class CropView extends View {
                     if (cropRect.top <= imageRect.top) {
                         cropRect.top = imageRect.top;
                     }
+                    cropRect.top = Math.min(cropRect.top, cropRect.bottom);
                     cropHeight = cropRect.bottom - cropRect.top;
                     lastTouchY = currentTouchY;
                     invalidate();
@@ -223,6 +226,7 @@ public final class CropView extends View {
                     if (cropRect.bottom >= imageRect.bottom) {
                         cropRect.bottom = imageRect.bottom;
                     }
+                    cropRect.bottom = Math.max(cropRect.bottom, cropRect.top);
                     cropHeight = cropRect.bottom - cropRect.top;
                     lastTouchY = currentTouchY;
                     invalidate();
@@ -259,6 +263,7 @@ public final class CropView extends View {
                 lastTouchY = currentTouchY;
                 invalidate();
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // The edge flags are cleared only here. isTouchInside is set again by the next
                 // ACTION_DOWN.
@@ -286,9 +291,9 @@ public final class CropView extends View {
         // Centres the bitmap at 1:1 scale. A 1080 px wide screen and a 600 px bitmap give left 240
         // and right 840. A bitmap wider than the screen gives a negative left.
         int left = (viewWidth - bitmapWidth) / 2;
-        int right = viewWidth - (viewWidth - bitmapWidth) / 2;
+        int right = left + bitmapWidth;
         int top = (viewHeight - bitmapHeight) / 2;
-        int bottom = viewHeight - (viewHeight - bitmapHeight) / 2;
+        int bottom = top + bitmapHeight;
 
         imageRect.left = left;
         imageRect.right = right;
