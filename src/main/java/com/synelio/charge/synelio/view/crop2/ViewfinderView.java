@@ -181,6 +181,7 @@ public final class ViewfinderView extends View {
                     if (cropRect.left <= imageRect.left) {
                         cropRect.left = imageRect.left;
                     }
+                    cropRect.left = Math.min(cropRect.left, cropRect.right);
                     // The whole-box move clamps with cropWidth and cropHeight, so they must follow
                     // every edge drag.
                     cropWidth = cropRect.right - cropRect.left;
@@ -194,6 +195,7 @@ public final class ViewfinderView extends View {
                     if (cropRect.right >= imageRect.right) {
                         cropRect.right = imageRect.right;
                     }
+                    cropRect.right = Math.max(cropRect.right, cropRect.left);
                     cropWidth = cropRect.right - cropRect.left;
                     lastTouchX = currentTouchX;
                     invalidate();
@@ -205,6 +207,7 @@ public final class ViewfinderView extends View {
                     if (cropRect.top <= imageRect.top) {
                         cropRect.top = imageRect.top;
                     }
+                    cropRect.top = Math.min(cropRect.top, cropRect.bottom);
                     cropHeight = cropRect.bottom - cropRect.top;
                     lastTouchY = currentTouchY;
                     invalidate();
@@ -216,6 +219,7 @@ public final class ViewfinderView extends View {
                     if (cropRect.bottom >= imageRect.bottom) {
                         cropRect.bottom = imageRect.bottom;
                     }
+                    cropRect.bottom = Math.max(cropRect.bottom, cropRect.top);
                     cropHeight = cropRect.bottom - cropRect.top;
                     lastTouchY = currentTouchY;
                     invalidate();
@@ -252,6 +256,7 @@ public final class ViewfinderView extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Only the edge flags are cleared here. isTouchInside is set again on the next
                 // ACTION_DOWN.
                 isDraggingLeft = false;
@@ -277,9 +282,9 @@ public final class ViewfinderView extends View {
         // 1:1 centring. A 1080 px screen and a 600 px bitmap give 240 to 840, and a bitmap wider
         // than the screen gives a negative left.
         int left = (viewWidth - bitmapWidth) / 2;
-        int right = viewWidth - (viewWidth - bitmapWidth) / 2;
+        int right = left + bitmapWidth;
         int top = (viewHeight - bitmapHeight) / 2;
-        int bottom = viewHeight - (viewHeight - bitmapHeight) / 2;
+        int bottom = top + bitmapHeight;
 
         imageRect.left = left;
         imageRect.right = right;
