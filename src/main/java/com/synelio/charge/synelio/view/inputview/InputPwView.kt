@@ -109,7 +109,7 @@ class InputPwView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
 
     fun setTitleTips(title: String?): InputPwView {
-        tv_input_pw_tips.text = title
+        tv_input_pw_title.text = title
         return this
     }
 
