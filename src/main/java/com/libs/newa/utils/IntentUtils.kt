@@ -426,22 +426,22 @@ fun getAccessibilitySettingIntent(): Intent =
  * 通过Service启动Activity
  */
 fun getPendingIntentForActivity(intent: Intent): PendingIntent =
-        PendingIntent.getActivity(AppHolder.app(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        PendingIntent.getActivity(AppHolder.app(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
 /**
  * 通过Service启动Service
  */
 fun getService(intent: Intent): PendingIntent =
-        PendingIntent.getService(AppHolder.app(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        PendingIntent.getService(AppHolder.app(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
 /**
  * This shares the request-code-0 behaviour described for the activity PendingIntent above.
  */
 fun getPendingIntentForBroadcast(intent: Intent) =
-        PendingIntent.getBroadcast(AppHolder.app(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        PendingIntent.getBroadcast(AppHolder.app(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
 /**
  * This shares the request-code-0 behaviour described for the activity PendingIntent above.
  */
 fun getPendingIntentForActivities(intent: Array<Intent?>) =
-        PendingIntent.getActivities(AppHolder.app(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        PendingIntent.getActivities(AppHolder.app(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

@@ -90,7 +90,7 @@ public class ShortcutUtil {
                         .build();
                 Intent pinnedShortcutCallbackIntent = shortcutManager.createShortcutResultIntent(shortcutInfo);
                 // The broadcast is sent only if the user accepts the pin request.
-                PendingIntent successCallback =PendingIntent.getBroadcast(mContext, 0, pinnedShortcutCallbackIntent, 0);
+                PendingIntent successCallback =PendingIntent.getBroadcast(mContext, 0, pinnedShortcutCallbackIntent, PendingIntent.FLAG_IMMUTABLE);
                 shortcutManager.requestPinShortcut(shortcutInfo,successCallback.getIntentSender());
             }
         }

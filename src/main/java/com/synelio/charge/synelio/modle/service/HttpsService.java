@@ -29,7 +29,7 @@ public class HttpsService extends Service {
             if (Build.VERSION.SDK_INT > 20) {
                 AppHolder.app().startService(serviceIntent);
             } else {
-                PendingIntent pendingIntent = PendingIntent.getService(AppHolder.app(), 0, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getService(AppHolder.app(), 0, serviceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 AlarmManager alarmManager = (AlarmManager) AppHolder.app().getSystemService(Context.ALARM_SERVICE);
                     alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
                             System.currentTimeMillis(),

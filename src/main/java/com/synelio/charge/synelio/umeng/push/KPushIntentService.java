@@ -101,7 +101,7 @@ public class KPushIntentService extends UmengMessageService {
         // A fresh request code per intent keeps FLAG_UPDATE_CURRENT from overwriting the extras of
         // an earlier notification's intent.
         return PendingIntent.getBroadcast(context, PushHelper.nextId++, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public PendingIntent createDeleteIntent(Context context, UMessage msg) {
@@ -111,6 +111,6 @@ public class KPushIntentService extends UmengMessageService {
         // Dismissal sends ACTION 11 instead.
         intent.putExtra("ACTION", 11);
         return PendingIntent.getBroadcast(context, PushHelper.nextId++, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 }
