@@ -21,9 +21,8 @@ import com.mo.lib.utils.showToast
  * 添加过滤器
  */
 fun EditText.addInputFilterLimit(vararg inputFilter: InputFilter): EditText {
-    // Replaces every existing filter, including a maxLength set in XML; a second call keeps only
-    // its own set.
-    this.filters = inputFilter
+    // Keeps the filters already there, including a maxLength set in XML or by an earlier call.
+    this.filters = filters + inputFilter
     return this
 }
 
