@@ -120,6 +120,7 @@ class SplashActivity : BaseActivityLd<ActivitySplashBinding>() {
                         // false when the callback runs.
                         this@SplashActivity.requestNotificationsPermissions { isGranted ->
                             if (!MmkvHelper.isPermissionDialog()) {
+                                AMapLocationClient.updatePrivacyAgree(this@SplashActivity, true)
                                 showSpladhImg()
                                 initUm(activity)
                                 InitNet()
@@ -136,7 +137,7 @@ class SplashActivity : BaseActivityLd<ActivitySplashBinding>() {
         }
         // Runs on every initData, without waiting for the dialog.
         AMapLocationClient.updatePrivacyShow(this@SplashActivity, true, true)
-        AMapLocationClient.updatePrivacyAgree(this@SplashActivity, true)
+        AMapLocationClient.updatePrivacyAgree(this@SplashActivity, !MmkvHelper.isPermissionDialog())
     }
 
 

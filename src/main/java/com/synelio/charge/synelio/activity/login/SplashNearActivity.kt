@@ -115,6 +115,7 @@ class SplashNearActivity : BaseActivityLd<ActivitySplashBinding>() {
                         // false when the callback runs.
                         this@SplashNearActivity.requestNotificationsPermissions { isGranted ->
                             if (!MmkvHelper.isPermissionDialog()) {
+                                AMapLocationClient.updatePrivacyAgree(this@SplashNearActivity, true)
                                 showSpladhImg()
                                 initUm(activity)
                                 InitNet()
@@ -131,7 +132,7 @@ class SplashNearActivity : BaseActivityLd<ActivitySplashBinding>() {
         }
         // Runs on every initData, without waiting for the dialog.
         AMapLocationClient.updatePrivacyShow(this@SplashNearActivity, true, true)
-        AMapLocationClient.updatePrivacyAgree(this@SplashNearActivity, true)
+        AMapLocationClient.updatePrivacyAgree(this@SplashNearActivity, !MmkvHelper.isPermissionDialog())
     }
 
 

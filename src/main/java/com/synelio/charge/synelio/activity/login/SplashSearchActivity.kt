@@ -116,6 +116,7 @@ class SplashSearchActivity : BaseActivityLd<ActivitySplashBinding>() {
                             // The flag is read again after the dialog closes. If it is still set,
                             // this block is skipped and no navigation starts from here.
                             if (!MmkvHelper.isPermissionDialog()) {
+                                AMapLocationClient.updatePrivacyAgree(this@SplashSearchActivity, true)
                                 showSpladhImg()
                                 initUm(activity)
                                 InitNet()
@@ -133,7 +134,7 @@ class SplashSearchActivity : BaseActivityLd<ActivitySplashBinding>() {
         // These run on every branch, right after it is chosen, without waiting for the dialog to
         // be dismissed.
         AMapLocationClient.updatePrivacyShow(this, true, true);
-        AMapLocationClient.updatePrivacyAgree(this, true);
+        AMapLocationClient.updatePrivacyAgree(this, !MmkvHelper.isPermissionDialog());
     }
 
 
