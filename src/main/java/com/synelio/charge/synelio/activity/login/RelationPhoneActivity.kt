@@ -249,4 +249,10 @@ class RelationPhoneActivity : BaseActivityLd<ActivityRelationPhoneBinding>() {
             }
         })
     }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
 }

@@ -248,5 +248,9 @@ class ModifyPhone3Activity :
         })
     }
 
-
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
 }
