@@ -365,6 +365,7 @@ class UserFragment : BaseVbmFragment<FragmentUesrBinding, UserViewModel>() {
         viewBinding.isEnterprice = DbUtils.getBean().enterprice
         // Every show starts the car list at its first card.
         viewBinding.krvFraUserCars.scrollToPosition(0)
+        carShowPossion = 0
         viewBinding.headImage="aaaaaaa"
         viewModel.findMemberById()
         getCars()
