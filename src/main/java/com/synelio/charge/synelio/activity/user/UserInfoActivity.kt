@@ -175,8 +175,8 @@ class UserInfoActivity : BaseVbmActivity<ActivityMemberInfoJBinding, UserInfoVie
             resultCode,
             data
         ) { path ->
+            val bit = BitmapFactory.decodeFile(path) ?: return@doWhatMedia
             loadingShow()
-            val bit = BitmapFactory.decodeFile(path)
             uploadPhoto(
                 CompressIQuality.compressImageToSD(bit, 200),
                 object : KNetCallback<BaseBean<String>>() {
