@@ -74,11 +74,13 @@ abstract class GunCarListDialog : BaseDialog(R.layout.dialog_gun_detail_carlist)
             }
 
             override fun refresh() {//刷新
-                // Set before the request, so a failed refresh still leaves page at 1.
+                // Set before the request; a failed refresh puts the page back, as the list is kept.
+                val lastPage = page
                 page = 1
                 findVipCarByMemberId(0, page, object : KNetCallback<BaseBean<BaseBean<List<CarsBean>>>>() {
                     override fun onError(call: Call, e: IOException) {
                         super.onError(call, e)
+                        page = lastPage
                         kptrlGunDetailBindCars.r()
                     }
 
