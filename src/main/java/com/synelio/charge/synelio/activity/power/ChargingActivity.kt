@@ -60,6 +60,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import java.io.IOException
 import java.util.HashMap
 import okhttp3.Call
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -269,7 +270,13 @@ class ChargingActivity : BaseActivityLd<ActChangeingBinding>() {
                     is ConvertException -> {
                         // The error message is parsed as a JSON body. A status other than 0 here
                         // leaves polling stopped and shows nothing.
-                        JSONObject(e.message).apply {
+                        try {
+                            JSONObject(e.message)
+                        } catch (ex: JSONException) {
+                            super.onError(call, e)
+                            actionLoop()
+                            return
+                        }.apply {
                             if (optInt("status") == 0) {
                                 isBeng = true
                                 showToast(optString("data"))

@@ -81,6 +81,7 @@ import java.net.UnknownHostException
 
 import okhttp3.Call
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -625,7 +626,13 @@ class GunDetailActivity : BaseActivityLd<ActivityGunDetail2Binding>() {
                             // Messages containing "DEFAULT" are ignored. Others are parsed as a
                             // JSON object whose status and data decide the dialog text.
                             if (e.message != null && !e.message!!.contains("DEFAULT")) {
-                                val jsonObject = JSONObject(e.message!!)
+                                val jsonObject = try {
+                                    JSONObject(e.message!!)
+                                } catch (ex: JSONException) {
+                                    clickView.isClickable = true
+                                    super.onError(call, e)
+                                    return
+                                }
                                 if (jsonObject.optInt("status") == 0) {
                                     // 提示异常
                                     if (!isEmpty(jsonObject.optString("data"))) {

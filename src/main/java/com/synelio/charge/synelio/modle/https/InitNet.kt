@@ -26,6 +26,7 @@ import com.synelio.charge.synelio.modle.utils.LogoutUtil
 import java.net.Proxy
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
+import org.json.JSONException
 import org.json.JSONObject
 
 fun InitNet() {
@@ -67,7 +68,11 @@ fun InitNet() {
                         // JSONConvert2.parseBody; only bodies mentioning "status" are parsed, and
                         // a status of 0 shows the "data" field as a toast.
                         if (e.message!!.contains("status")) {
-                            val jsonObject = JSONObject(e.message!!)
+                            val jsonObject = try {
+                                JSONObject(e.message!!)
+                            } catch (ex: JSONException) {
+                                return super.onError(e)
+                            }
                             if (jsonObject.optInt("status") == 0) {
                                 val s = jsonObject.optString("data")
                                 showToast(s)
