@@ -369,6 +369,8 @@ public class UserJobsTest extends JobTest {
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         settings.findViewById(R.id.tv_setting_modify_pw).performClick();
         ModifyPwPwActivity page = open(ModifyPwPwActivity.class, started(ModifyPwPwActivity.class));
+        String shown = texts(page.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("当前登录密码 | "));
         ((InputPwView) page.findViewById(R.id.pwmv_now)).getEditText().setText("wrong123");
         ((InputPwView) page.findViewById(R.id.pwmv_new)).getEditText().setText("abc12345");
         ((InputPwView) page.findViewById(R.id.pwmv_new_again)).getEditText().setText("abc12345");
@@ -396,6 +398,9 @@ public class UserJobsTest extends JobTest {
         assertEquals(4, verifyIntent.getIntExtra("extra", -1));
         verifyCode(open(VerificationCodeActivity.class, verifyIntent));
         ModifyPwCodeActivity page = open(ModifyPwCodeActivity.class, started(ModifyPwCodeActivity.class));
+        EditText fresh = ((InputPwView) page.findViewById(R.id.psmv_pw_setting_new)).getEditText();
+        fresh.setText("new12345new12345new");
+        assertEquals("a new password takes at most 16 characters", 16, fresh.length());
         ((InputPwView) page.findViewById(R.id.psmv_pw_setting_new)).getEditText().setText("new12345");
         ((InputPwView) page.findViewById(R.id.psmv_pw_setting_new_again)).getEditText().setText("new12345");
         page.findViewById(R.id.tv_setting_modify_pw_ok).performClick();
