@@ -108,12 +108,12 @@ class InvoiceCreatTitleActivity : BaseVbActivity<ActivityCreatInvoiceTitleBindin
         bankName: String,
         bankCount: String
     ) {
-        val isEdit = rowsBean?.type != 0
+        val isAdd = rowsBean?.type != 0
         // Falls back to 0 when there is no bean.
         val id = rowsBean?.id ?: 0
         val isPersonal = viewBinding.isPersonal!!
         saveInvoiceTitle1(
-            isEdit,
+            isAdd,
             id,
             isPersonal,
             phone,
