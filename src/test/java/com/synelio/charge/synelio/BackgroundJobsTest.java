@@ -55,13 +55,12 @@ import backend.Accounts;
 import backend.StandInBackend;
 
 /**
- * Background jobs: a later start registers push (M1) and a push message becomes the app's own
- * notification, whose tap opens the app (M3), every start runs the keep-alive service (M5),
- * the main screen starts
- * the session keep-alive service, which calls the backend (M4), and the WeChat Pay return screen
- * shows the result it is handed (M7), the links back from the pay-later page open the screens that
- * asked for them (M8), the open auto-charge dialog reloads its pay methods when the app comes back to
- * the foreground (M6), and a refused permission takes its denied branch (M10).
+ * Background jobs: a later start registers push and a push message becomes the app's own
+ * notification, whose tap opens the app; every start runs the keep-alive service; the main screen
+ * starts the session keep-alive service, which calls the backend; the WeChat Pay return screen shows
+ * the result it is handed; the links back from the pay-later page open the screens that asked for
+ * them; the open auto-charge dialog reloads its pay methods when the app comes back to the
+ * foreground; and a refused permission takes its denied branch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundJobsTest extends JobTest {
@@ -83,7 +82,7 @@ public class BackgroundJobsTest extends JobTest {
         assertEquals(SplashActivity.class.getName(), opened.getComponent().getClassName());
     }
 
-    /** M1/M3: a later start, with the consent stored, registers push; a pushed message then shows its notification. */
+    /** A later start, with the consent stored, registers push; a pushed message then shows its notification. */
     @Test
     public void laterStartRegistersPush() throws Exception {
         MmkvHelper.INSTANCE.putPermissionDialog();
@@ -105,7 +104,7 @@ public class BackgroundJobsTest extends JobTest {
         assertEquals(1, shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
 
-    /** M5: the first start, before the consent is stored, runs the keep-alive service, whose callback logs that it works. */
+    /** The first start, before the consent is stored, runs the keep-alive service, whose callback logs that it works. */
     @Test
     public void firstStartRunsTheKeepAliveService() {
         assertTrue(MmkvHelper.INSTANCE.isPermissionDialog());
@@ -148,7 +147,7 @@ public class BackgroundJobsTest extends JobTest {
         assertTrue(cancelled.isFinishing());
     }
 
-    /** M10: a camera permission the user refuses leaves the scanner off and leads to the settings. */
+    /** A camera permission the user refuses leaves the scanner off and leads to the settings. */
     @Test
     public void refusedCameraPermissionKeepsTheScannerOff() throws Exception {
         QRCodeView.setScanCode("https://charge.example/scan?10010001");
@@ -170,7 +169,7 @@ public class BackgroundJobsTest extends JobTest {
     }
 
     /**
-     * M8: each link back from the pay-later page (creditAgree's returnBackLink) opens the screen whose
+     * Each link back from the pay-later page (creditAgree's returnBackLink) opens the screen whose
      * pay methods sent it. The opened instance carries no extra, so it closes at once without
      * crashing and leaves the screen beneath, which reloads its pay methods on resume.
      */
@@ -193,7 +192,7 @@ public class BackgroundJobsTest extends JobTest {
     }
 
     /**
-     * M6: while the auto-charge dialog is open (a car's auto-charge switch, turned on), the app coming
+     * While the auto-charge dialog is open (a car's auto-charge switch, turned on), the app coming
      * back to the foreground reloads the dialog's pay methods behind its loading dialog.
      */
     @Test

@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The older screens brought into the build (issue 21) open from the intents their code reads.
+ * The older screens brought into the build open from the intents their code reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldScreensTest extends JobTest {

@@ -37,14 +37,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start of the app as a user meets it (jobs A1–A4): the splash with the privacy dialog on the
+ * The start of the app as a user meets it: the splash with the privacy dialog on the
  * first launch, the guide pages and the launcher shortcuts they install, a later launch straight to
  * the main screen, and the three shortcut splashes opening scan, nearby stations and search.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest extends StartSupport {
 
-    /** A1, A2: first launch shows the privacy dialog; its links open the web page; agreeing stores it, sets up the network and goes on to the guide. */
+    /** First launch shows the privacy dialog; its links open the web page; agreeing stores it, sets up the network and goes on to the guide. */
     @Test
     public void firstLaunchAsksForConsentThenShowsTheGuide() throws Exception {
         Activity splash = launch(SplashActivity.class);
@@ -72,7 +72,7 @@ public class StartJobsTest extends StartSupport {
         assertTrue(splash.isFinishing());
     }
 
-    /** A3, A1: the guide pages lead to the main screen and install the shortcuts; a later launch goes straight to MainActivity. */
+    /** The guide pages lead to the main screen and install the shortcuts; a later launch goes straight to MainActivity. */
     @Test
     public void guideLeadsToMainAndLaterLaunchesSkipIt() throws Exception {
         MmkvHelper.INSTANCE.putPermissionDialog();
@@ -109,7 +109,7 @@ public class StartJobsTest extends StartSupport {
         assertEquals(MainActivity.class.getName(), awaitStarted(15).getComponent().getClassName());
     }
 
-    /** A4: each launcher shortcut opens the app at scan, nearby stations or search. */
+    /** Each launcher shortcut opens the app at scan, nearby stations or search. */
     @Test
     public void shortcutsOpenScanNearbyAndSearch() throws Exception {
         MmkvHelper.INSTANCE.putPermissionDialog();

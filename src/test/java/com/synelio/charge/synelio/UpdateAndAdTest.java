@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Accounts;
 
 /**
- * After the first launch reaches MainActivity (jobs A5, A6): the version check shows the update
+ * After the first launch reaches MainActivity: the version check shows the update
  * screen when the backend offers a newer version, "later" leads on to the launch advertisement,
  * which shows the banners the backend lists, opens a banner's page and closes back to the home tab.
  */
@@ -51,7 +51,7 @@ public class UpdateAndAdTest extends StartSupport {
         assertTrue(screen.isFinishing());
     }
 
-    /** A5: a forced update (compatibility "0") offers no "later" past the update screen. */
+    /** A forced update (compatibility "0") offers no "later" past the update screen. */
     @Test
     public void forcedUpdateHasNoWayPast() {
         CheckAppEdtionBean forced = new CheckAppEdtionBean("0", "修复已知问题", 0, "4.7.0", 1, "0", "1", "", "", 0, "", "");

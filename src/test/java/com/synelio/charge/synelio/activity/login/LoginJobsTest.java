@@ -60,7 +60,7 @@ import backend.Accounts;
 import backend.StandInBackend;
 
 /**
- * The sign-in jobs (jobs.md 3 B) on LoginActivity and InitPwActivity against the backend stand-in:
+ * The sign-in jobs on LoginActivity and InitPwActivity against the backend stand-in:
  * what the user types and taps, and what the app then shows (toasts, next screen) or stores (DbBean).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +99,7 @@ public class LoginJobsTest {
         UMVerifyHelper.setLoginToken(null);
     }
 
-    /** B1: the demo account signs in with its password; DbBean then holds the member and appT. */
+    /** The demo account signs in with its password; DbBean then holds the member and appT. */
     @Test
     public void passwordLoginStoresMemberAndOpensMain() {
         LoginActivity activity = openLogin();
@@ -120,7 +120,7 @@ public class LoginJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** B1: a wrong password shows the backend's refusal, clears the field and stores nothing. */
+    /** A wrong password shows the backend's refusal, clears the field and stores nothing. */
     @Test
     public void wrongPasswordShowsTheBackendsAnswer() {
         LoginActivity activity = openLogin();
@@ -173,7 +173,7 @@ public class LoginJobsTest {
         assertTrue(binding.btnLogin.isClickable());
     }
 
-    /** B2: SMS-code login: the code is sent to the phone, entered, and the member is stored. */
+    /** SMS-code login: the code is sent to the phone, entered, and the member is stored. */
     @Test
     public void smsCodeLoginStoresMember() {
         LoginActivity activity = openLogin();
@@ -205,7 +205,7 @@ public class LoginJobsTest {
     }
 
     /**
-     * B3 and B4: a new number registers through the picture code and the SMS code, is signed in and
+     * A new number registers through the picture code and the SMS code, is signed in and
      * sets its first password on InitPwActivity, which stores it and opens the main screen.
      */
     @Test
@@ -281,7 +281,7 @@ public class LoginJobsTest {
     }
 
     /**
-     * B5: "forgot password" opens InitPwActivity; phone and SMS code unlock the new password, which
+     * "Forgot password" opens InitPwActivity; phone and SMS code unlock the new password, which
      * the backend then accepts and the app stores.
      */
     @Test
@@ -319,7 +319,7 @@ public class LoginJobsTest {
     }
 
     /**
-     * B6: WeChat login needs the agreement, then the write-settings grant; with no WeChat here the
+     * WeChat login needs the agreement, then the write-settings grant; with no WeChat here the
      * authorisation fails and the app says so, staying logged out.
      */
     @Test
@@ -346,7 +346,7 @@ public class LoginJobsTest {
     }
 
     /**
-     * B7: a WeChat sign-in answer (handed in, as the sign-in service would give it) for a WeChat
+     * A WeChat sign-in answer (handed in, as the sign-in service would give it) for a WeChat
      * account no member has yet leads to linking a phone; the verified phone is bound and logs in.
      */
     @Test
@@ -374,7 +374,7 @@ public class LoginJobsTest {
         assertMainOpenedWithExtra3();
     }
 
-    /** B8: the one-tap service hands a token for the demo member's phone: the tap signs the member in. */
+    /** The one-tap service hands a token for the demo member's phone: the tap signs the member in. */
     @Test
     public void oneTapLoginSignsTheMemberIn() {
         UMVerifyHelper.setLoginToken(Accounts.DEMO_PHONE);
@@ -390,7 +390,7 @@ public class LoginJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** B8: without a token from the one-tap service its icon stays hidden and a tap leaves the page as it was. */
+    /** Without a token from the one-tap service its icon stays hidden and a tap leaves the page as it was. */
     @Test
     public void oneTapLoginFallsBackToTheForm() {
         LoginActivity activity = openLogin();

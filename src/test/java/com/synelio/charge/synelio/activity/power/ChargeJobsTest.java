@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ChargeJobsTest extends JobTest {
 
-    /** E2, E4, E7 */
+    /** A typed code opens the gun, which starts with a plate; the running charge is stopped and leads to its bill. */
     @Test
     public void typedCodeStartsWatchesAndStops() throws Exception {
         GunDetailActivity gun = gun("10010001");
@@ -64,7 +64,7 @@ public class ChargeJobsTest extends JobTest {
         assertEquals("0", billIntent.getStringExtra("cometype"));
     }
 
-    /** E1 */
+    /** A scanned code opens its gun. */
     @Test
     public void scannedCodeOpensTheGun() throws Exception {
         shadowOf(app).grantPermissions("android.permission.CAMERA");
@@ -75,7 +75,7 @@ public class ChargeJobsTest extends JobTest {
         assertEquals("10010001", ((GunDetailBean) gunIntent.getSerializableExtra("extra")).getCode());
     }
 
-    /** E3: the gun screen shows the balances and the personal pay mode, and offers the member's plates. */
+    /** The gun screen shows the balances and the personal pay mode, and offers the member's plates. */
     @Test
     public void gunScreenPreparesPlatePayModeAndBalances() throws Exception {
         GunDetailActivity gun = gun("10010001");
@@ -97,7 +97,7 @@ public class ChargeJobsTest extends JobTest {
         assertEquals("浙A67890", ((EditText) gun.findViewById(R.id.et_input_charge_number)).getText().toString());
     }
 
-    /** E5: plug-in-and-charge switched on for a plate that is no car yet; the gun then starts. */
+    /** Plug-in-and-charge switched on for a plate that is no car yet; the gun then starts. */
     @Test
     public void plugAndChargeIsSwitchedOnForAPlate() throws Exception {
         GunDetailActivity gun = gun("10010001");
@@ -131,7 +131,7 @@ public class ChargeJobsTest extends JobTest {
         assertFalse(again.findViewById(R.id.btn_self_motion_charge).isShown());
     }
 
-    /** E6: the running charge's state of charge and amount grow with time, one chart point per poll. */
+    /** The running charge's state of charge and amount grow with time, one chart point per poll. */
     @Test
     public void runningChargeGrowsAndIsPolled() throws Exception {
         Intent chargingIntent = start(gun("10010001"), "浙A12345");
@@ -158,7 +158,7 @@ public class ChargeJobsTest extends JobTest {
         assertTrue(texts(charging.getWindow().getDecorView()).contains("浙A12345"));
     }
 
-    /** E2, E4: a code of no gun, a gun taken meanwhile and too little balance get the backend's answer. */
+    /** A code of no gun, a gun taken meanwhile and too little balance get the backend's answer. */
     @Test
     public void refusedGunsShowTheBackendsAnswer() throws Exception {
         InputCodeActivity input = open(InputCodeActivity.class, new Intent(app, InputCodeActivity.class));

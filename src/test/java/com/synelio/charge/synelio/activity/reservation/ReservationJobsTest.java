@@ -57,7 +57,7 @@ public class ReservationJobsTest extends JobTest {
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
-    /** F2, F3 (view, cancel, repeat) */
+    /** A reservation is confirmed, then viewed, cancelled and made again from its detail. */
     @Test
     public void reserveConfirmAndCancel() throws Exception {
         ReservationActivity reservation = open(ReservationActivity.class, new Intent(app, ReservationActivity.class));
@@ -101,7 +101,7 @@ public class ReservationJobsTest extends JobTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** F1: a station, then one of its free guns that take reservations. */
+    /** A station, then one of its free guns that take reservations. */
     @Test
     public void reserveAStationsFreeGun() throws Exception {
         ConfirmReservationActivity confirm = reserved();
@@ -110,7 +110,7 @@ public class ReservationJobsTest extends JobTest {
                 && shown.contains("A01"));
     }
 
-    /** F2: the plate and the rules are checked before sending; too little balance offers a recharge. */
+    /** The plate and the rules are checked before sending; too little balance offers a recharge. */
     @Test
     public void confirmationChecksPlateRulesAndBalance() throws Exception {
         ConfirmReservationActivity confirm = reserved();
@@ -140,7 +140,7 @@ public class ReservationJobsTest extends JobTest {
         assertNull(started(RevervationDetialActivity.class));
     }
 
-    /** F4: reservation orders by month, then by car; a row opens its detail. */
+    /** Reservation orders by month, then by car; a row opens its detail. */
     @Test
     public void ordersByMonthAndCar() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));

@@ -63,7 +63,7 @@ import java.util.Locale;
 import okhttp3.Call;
 
 /**
- * Finding a station (jobs C1-C11, D1-D3): the home map with the device's position, its markers,
+ * Finding a station: the home map with the device's position, its markers,
  * the nearest stations, shortcuts, notices and running-charge bar; the station tab and the nearby
  * screen with their filters; search with its history; the city picker; favourites; a station's
  * details, guns, time-of-use prices and navigation. The device is in Hangzhou near the 西湖
@@ -91,10 +91,10 @@ public class StationJobsTest extends JobTest {
         MyApplication.parma = "";
     }
 
-    /** C1: the fix is stored, the map gets a marker per station and the sheet the nearest first (rows measured with real text sizes). */
+    /** The fix is stored, the map gets a marker per station and the sheet the nearest first (rows measured with real text sizes). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void c1_homeMapShowsMyPositionAndTheNearestStations() throws Exception {
+    public void homeMapShowsMyPositionAndTheNearestStations() throws Exception {
         System.setProperty("synelio.location", "30.2452,120.2101,杭州市");
         HomeFragment home = home();
         assertEquals(30.2452, DbUtils.getBean().getLatitude(), 1e-9);
@@ -127,9 +127,9 @@ public class StationJobsTest extends JobTest {
         assertTrue("the footer leads to no station tab", stationTab);
     }
 
-    /** C1 rule: a fix in another city than the chosen one keeps the chosen city and offers to switch. */
+    /** Position rule: a fix in another city than the chosen one keeps the chosen city and offers to switch. */
     @Test
-    public void c1_aFixElsewhereKeepsTheChosenCity() throws Exception {
+    public void aFixElsewhereKeepsTheChosenCity() throws Exception {
         DbBean bean = DbUtils.getBean();
         bean.setCity("上海市");
         bean.save();
@@ -138,9 +138,9 @@ public class StationJobsTest extends JobTest {
         assertTrue(texts(home.getView()).contains("定位显示您在杭州市"));
     }
 
-    /** C2: a tapped marker draws the route and opens the station's card with drive time and guns; ★ and the card work. */
+    /** A tapped marker draws the route and opens the station's card with drive time and guns; ★ and the card work. */
     @Test
-    public void c2_markerTapPreviewsTheStation() throws Exception {
+    public void markerTapPreviewsTheStation() throws Exception {
         HomeFragment home = home();
         AMap map = home.markerUtil2.getAMap();
         Marker marker = map.addMarker(new MarkerOptions().position(new LatLng(30.2779, 120.165)));
@@ -168,9 +168,9 @@ public class StationJobsTest extends JobTest {
         assertEquals(WEST_LAKE, ((StationListBean) detail.getSerializableExtra("extra")).getName());
     }
 
-    /** C3: the shortcut row shows the default shortcuts and a shortcut opens its screen. */
+    /** The shortcut row shows the default shortcuts and a shortcut opens its screen. */
     @Test
-    public void c3_shortcutOpensItsScreen() throws Exception {
+    public void shortcutOpensItsScreen() throws Exception {
         HomeFragment home = home();
         View row = home.getView().findViewById(R.id.ll_main_map_custom_custms);
         assertTrue(texts(row).startsWith("账户充值 | 我的发票 | 我的爱车 | 预约充电 | 自定义功能"));
@@ -179,9 +179,9 @@ public class StationJobsTest extends JobTest {
         assertNotNull("the shortcut opens nothing", started(MyCarListActivity.class));
     }
 
-    /** C4: shortcuts chosen in the editor (at most three besides the fixed first) show on home. */
+    /** Shortcuts chosen in the editor (at most three besides the fixed first) show on home. */
     @Test
-    public void c4_customisedShortcutsShowOnHome() throws Exception {
+    public void customisedShortcutsShowOnHome() throws Exception {
         HomeFragment home = home();
         View row = home.getView().findViewById(R.id.ll_main_map_custom_custms);
         clickRowOf(withText(row, "自定义功能"), row);
@@ -205,9 +205,9 @@ public class StationJobsTest extends JobTest {
         assertFalse(shortcuts, shortcuts.contains("预约充电"));
     }
 
-    /** C5: the notices scroll on home and open as a list. */
+    /** The notices scroll on home and open as a list. */
     @Test
-    public void c5_noticesScrollAndOpenAsAList() throws Exception {
+    public void noticesScrollAndOpenAsAList() throws Exception {
         HomeFragment home = home();
         assertTrue(texts(home.getView()), texts(home.getView()).contains("演示环境"));
         home.getView().findViewById(R.id.ll_main_map_marquee).performClick();
@@ -217,9 +217,9 @@ public class StationJobsTest extends JobTest {
         assertTrue(texts(notices.getWindow().getDecorView()).contains("演示环境"));
     }
 
-    /** C6: a running charge shows as a bar on home, and the bar leads to the charge. */
+    /** A running charge shows as a bar on home, and the bar leads to the charge. */
     @Test
-    public void c6_runningChargeBarOpensTheCharge() throws Exception {
+    public void runningChargeBarOpensTheCharge() throws Exception {
         List<String> answer = new ArrayList<>();
         NetStationGunAndChargKt.startGun2(false, "10010001", 1, "浙A12345", "", "",
                 new KNetCallback<BaseBean<String>>() {
@@ -241,9 +241,9 @@ public class StationJobsTest extends JobTest {
         assertEquals("10010001", charging.getStringExtra("gunCode"));
     }
 
-    /** C7: the station tab lists the stations around; a tag chosen in the filter narrows it. */
+    /** The station tab lists the stations around; a tag chosen in the filter narrows it. */
     @Test
-    public void c7_stationTabListsAndFilters() throws Exception {
+    public void stationTabListsAndFilters() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class).putExtra("extra", 3));
         main.findViewById(R.id.ll_main_new_stations).performClick();
         settle();
@@ -261,7 +261,7 @@ public class StationJobsTest extends JobTest {
         assertEquals("the tag does not filter", List.of(WEST_LAKE), names(list));
     }
 
-    /** C8, D1: the nearby screen lists the stations; a row opens the station with its guns. */
+    /** The nearby screen lists the stations; a row opens the station with its guns. */
     @Test
     public void nearbyRowOpensTheStationWithItsGuns() throws Exception {
         StationDetailActivity detail = stationFromNearbyList();
@@ -271,7 +271,7 @@ public class StationJobsTest extends JobTest {
         assertTrue(texts(detail.getWindow().getDecorView()).contains("拱墅区中山北路 580 号地下二层"));
     }
 
-    /** C9: a keyword finds the station. */
+    /** A keyword finds the station. */
     @Test
     public void keywordFindsTheStation() throws Exception {
         SearchActivity search = open(SearchActivity.class, new Intent(app, SearchActivity.class));
@@ -281,7 +281,7 @@ public class StationJobsTest extends JobTest {
         assertTrue("the search finds nothing",
                 texts(search.getWindow().getDecorView()).contains(WEST_LAKE));
 
-        // C9 history: the station opened from the results is listed when the search opens again.
+        // Search history: the station opened from the results is listed when the search opens again.
         withText(search.getWindow().getDecorView(), WEST_LAKE).performClick();
         settle();
         SearchActivity again = open(SearchActivity.class, new Intent(app, SearchActivity.class));
@@ -289,7 +289,7 @@ public class StationJobsTest extends JobTest {
                 texts(again.getWindow().getDecorView()).contains(WEST_LAKE));
     }
 
-    /** C9: a keyword that finds nothing says so and leads on to the nearby stations. */
+    /** A keyword that finds nothing says so and leads on to the nearby stations. */
     @Test
     public void keywordWithNoMatchLeadsToTheNearbyStations() throws Exception {
         SearchActivity search = open(SearchActivity.class, new Intent(app, SearchActivity.class));
@@ -306,10 +306,10 @@ public class StationJobsTest extends JobTest {
         assertEquals(1, intent.getIntExtra("extra", -1));
     }
 
-    /** C10: a hot city from the backend is picked; the lists then look there (none in 上海市). */
+    /** A hot city from the backend is picked; the lists then look there (none in 上海市). */
     @Test
     @Config(shadows = CityCentres.class)
-    public void c10_pickedCityIsUsedByTheLists() throws Exception {
+    public void pickedCityIsUsedByTheLists() throws Exception {
         HomeFragment home = home();
         home.getView().findViewById(R.id.tv_main_map_custom_city).performClick();
         Intent intent = started(CityPickerActivity.class);
@@ -328,9 +328,9 @@ public class StationJobsTest extends JobTest {
         assertTrue(texts(near.getWindow().getDecorView()).contains("该区域下暂无电站"));
     }
 
-    /** C10 rule: a city the geocoder does not know leaves the picker open with a message. */
+    /** City picker rule: a city the geocoder does not know leaves the picker open with a message. */
     @Test
-    public void c10_unknownCityIsNotStored() throws Exception {
+    public void unknownCityIsNotStored() throws Exception {
         CityPickerActivity picker = open(CityPickerActivity.class, new Intent(app, CityPickerActivity.class));
         showHotCities(picker);
         withText(picker.getWindow().getDecorView(), "上海市").performClick();
@@ -340,9 +340,9 @@ public class StationJobsTest extends JobTest {
         assertEquals("杭州市", DbUtils.getBean().getCity());
     }
 
-    /** C11: a station starred on its page is listed in the favourites and can be removed there. */
+    /** A station starred on its page is listed in the favourites and can be removed there. */
     @Test
-    public void c11_favouritesAddListAndRemove() throws Exception {
+    public void favouritesAddListAndRemove() throws Exception {
         StationDetailActivity detail = stationFromNearbyList();
         detail.findViewById(R.id.ll_station_detail_foot_collection).performClick();
         settle();
@@ -362,9 +362,9 @@ public class StationJobsTest extends JobTest {
         assertNull("the favourite stays", withText(screen, WEST_LAKE));
     }
 
-    /** D2: the station's time-of-use prices open from its page. */
+    /** The station's time-of-use prices open from its page. */
     @Test
-    public void d2_timeOfUsePricesOfTheStation() throws Exception {
+    public void timeOfUsePricesOfTheStation() throws Exception {
         StationDetailActivity detail = stationFromNearbyList();
         detail.findViewById(R.id.tv_fenggu).performClick();
         settle();
@@ -374,9 +374,9 @@ public class StationJobsTest extends JobTest {
         assertTrue("no periods", periods.getAdapter() != null && periods.getAdapter().getItemCount() > 1);
     }
 
-    /** D3: the station's address offers voice navigation, which hands the trip to the station on. */
+    /** The station's address offers voice navigation, which hands the trip to the station on. */
     @Test
-    public void d3_addressNavigatesToTheStation() throws Exception {
+    public void addressNavigatesToTheStation() throws Exception {
         StationDetailActivity detail = stationFromNearbyList();
         detail.findViewById(R.id.ll_build_address).performClick();
         settle();

@@ -69,7 +69,7 @@ import backend.StandInBackend;
 import com.google.gson.JsonObject;
 
 /**
- * The user centre and its settings (jobs.md 3 K): what the member sees and changes there, through
+ * The user centre and its settings: what the member sees and changes there, through
  * the app's own screens, checked on the screens opened again and in what the backend then holds.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,9 +78,9 @@ public class UserJobsTest extends JobTest {
 
     private static final String NEW_PHONE = "13700000009";
 
-    /** K1: the "mine" tab shows the member, wallet, coupons and red packets, and leads on. */
+    /** The "mine" tab shows the member, wallet, coupons and red packets, and leads on. */
     @Test
-    public void k1UserCentreShowsTheMember() throws Exception {
+    public void userCentreShowsTheMember() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.ll_main_new_user).performClick();
         until(() -> main.findViewById(R.id.tv_user_money) != null && text(main, R.id.tv_user_money).endsWith("元"));
@@ -95,7 +95,7 @@ public class UserJobsTest extends JobTest {
         main.findViewById(R.id.ll_user_name).performClick();
         assertNotNull(started(UserInfoActivity.class));
 
-        // J2 from here: the member has no car, so the car list holds the empty card
+        // Adding a car from here: the member has no car, so the car list holds the empty card
         View screen = main.getWindow().getDecorView();
         until(() -> seen(withText(screen, "添加爱车")));
         assertTrue("the empty car card is not seen", seen(withText(screen, "添加爱车")));
@@ -103,9 +103,9 @@ public class UserJobsTest extends JobTest {
         assertNotNull(started(AddCarActivity.class));
     }
 
-    /** K1 for a member with two cars: the car card, its dots, the 我的爱车 link and the banner's labelled pages are seen. */
+    /** The user centre for a member with two cars: the car card, its dots, the 我的爱车 link and the banner's labelled pages are seen. */
     @Test
-    public void k1UserCentreShowsTheCars() throws Exception {
+    public void userCentreShowsTheCars() throws Exception {
         signInAs("13900000002");
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.ll_main_new_user).performClick();
@@ -121,10 +121,10 @@ public class UserJobsTest extends JobTest {
         assertTrue(page2, page2.matches("[\\d.]+元 \\| 优惠券 \\| [\\d.]+元 \\| 折扣券 \\| [\\d.]+元 \\| 红包 \\| "));
     }
 
-    /** K2: nickname, sex, birthday and a picked avatar (decoded with native graphics) are saved and shown when the screen opens again. */
+    /** Nickname, sex, birthday and a picked avatar (decoded with native graphics) are saved and shown when the screen opens again. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void k2ProfileEditsAreSaved() throws Exception {
+    public void profileEditsAreSaved() throws Exception {
         UserInfoActivity info = open(UserInfoActivity.class, new Intent(app, UserInfoActivity.class));
         EditText name = info.findViewById(R.id.et_member_name);
         name.requestFocus();
@@ -168,9 +168,9 @@ public class UserJobsTest extends JobTest {
         assertEquals(R.drawable.sex_nv_2, shadowOf(((ImageView) again.findViewById(R.id.iv_member_gender)).getDrawable()).getCreatedFromResId());
     }
 
-    /** K3: an e-mail is bound with a code, then changed after the old address is verified. */
+    /** An e-mail is bound with a code, then changed after the old address is verified. */
     @Test
-    public void k3EmailIsBoundThenChanged() throws Exception {
+    public void emailIsBoundThenChanged() throws Exception {
         UserInfoActivity info = open(UserInfoActivity.class, new Intent(app, UserInfoActivity.class));
         assertEquals("绑定邮箱", text(info, R.id.tv_mail_info));
         info.findViewById(R.id.con_mail).performClick();
@@ -196,9 +196,9 @@ public class UserJobsTest extends JobTest {
         assertEquals("new@mail.example", text(info, R.id.tv_mail_info));
     }
 
-    /** K4: the phone is changed after a code to the old phone; the member then signs in again. */
+    /** The phone is changed after a code to the old phone; the member then signs in again. */
     @Test
-    public void k4PhoneIsChangedByCodeToTheOldPhone() throws Exception {
+    public void phoneIsChangedByCodeToTheOldPhone() throws Exception {
         ModifyPhoneActivity first = open(ModifyPhoneActivity.class, new Intent(app, ModifyPhoneActivity.class));
         assertTrue(text(first, R.id.tv_modify_phone1_phone).contains("139****0001"));
         first.findViewById(R.id.tv_modify_phone1_ok).performClick();
@@ -220,9 +220,9 @@ public class UserJobsTest extends JobTest {
         assertFalse(DbUtils.getBean().isLogin());
     }
 
-    /** K4, the other way: the code goes to the bound e-mail (none bound: a notice instead). */
+    /** The phone change, the other way: the code goes to the bound e-mail (none bound: a notice instead). */
     @Test
-    public void k4PhoneIsChangedByCodeToTheEmail() throws Exception {
+    public void phoneIsChangedByCodeToTheEmail() throws Exception {
         ModifyPhone2Activity choose = open(ModifyPhone2Activity.class, new Intent(app, ModifyPhone2Activity.class));
         choose.findViewById(R.id.tv_modify_phone2_mail).performClick();
         assertNotNull("no notice without an e-mail", shownDialog().findViewById(R.id.iv_dialog_noemail));
@@ -242,7 +242,7 @@ public class UserJobsTest extends JobTest {
         assertNotNull(StandInBackend.state().memberByPhone(NEW_PHONE));
     }
 
-    /** K4's checks: a registered or the same number is refused, and the change notice must be ticked. */
+    /** The phone change's checks: a registered or the same number is refused, and the change notice must be ticked. */
     @Test
     public void newPhoneIsChecked() throws Exception {
         ModifyPhone3Activity page = open(ModifyPhone3Activity.class, new Intent(app, ModifyPhone3Activity.class).putExtra("extra", 0));
@@ -260,7 +260,7 @@ public class UserJobsTest extends JobTest {
         assertNotNull(StandInBackend.state().memberByPhone(Accounts.DEMO_PHONE));
     }
 
-    /** K3's checks: an empty, malformed or taken address and a wrong code bind nothing. */
+    /** The e-mail binding's checks: an empty, malformed or taken address and a wrong code bind nothing. */
     @Test
     public void emailIsChecked() throws Exception {
         BindMailActivity bind = open(BindMailActivity.class, new Intent(app, BindMailActivity.class).putExtra("extra", 0));
@@ -282,7 +282,7 @@ public class UserJobsTest extends JobTest {
         assertEquals("", member().get("email").getAsString());
     }
 
-    /** K4 and K6 rest on this: while a charge runs, neither the phone nor the multi-car switch changes. */
+    /** The phone change and the multi-car switch both rest on this: while a charge runs, neither the phone nor the switch changes. */
     @Test
     public void runningChargeBlocksAccountChanges() throws Exception {
         JsonObject running = StandInBackend.state().list("orders").get(0).getAsJsonObject().deepCopy();
@@ -304,9 +304,9 @@ public class UserJobsTest extends JobTest {
         assertEquals("0", member().get("manySwitch").getAsString());
     }
 
-    /** K5: notifications lead to the app's system settings, the cache is cleared, policies open. */
+    /** Notifications lead to the app's system settings, the cache is cleared, policies open. */
     @Test
-    public void k5SettingsScreen() throws Exception {
+    public void settingsScreen() throws Exception {
         File cached = new File(app.getCacheDir(), "cached.bin");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
@@ -329,9 +329,9 @@ public class UserJobsTest extends JobTest {
         assertTrue(started(WbActivity.class).getStringExtra("extra").endsWith("/Protocol/index.html"));
     }
 
-    /** K6: multi-car charging is turned on after the notice, and off again. */
+    /** Multi-car charging is turned on after the notice, and off again. */
     @Test
-    public void k6MultiCarChargingOnAndOff() throws Exception {
+    public void multiCarChargingOnAndOff() throws Exception {
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         settings.findViewById(R.id.iv_setting_much_car).performClick();
         until(() -> shownDialog() != null && shownDialog().findViewById(R.id.tv_dialog_ios_right) != null);
@@ -350,7 +350,7 @@ public class UserJobsTest extends JobTest {
         assertEquals("0", member().get("manySwitch").getAsString());
     }
 
-    /** K6's rule: under 100 yuan the switch stays off. */
+    /** Multi-car charging rule: under 100 yuan the switch stays off. */
     @Test
     public void multiCarChargingNeedsABalance() throws Exception {
         member().getAsJsonObject("wallet").addProperty("money", 50.0);
@@ -363,9 +363,9 @@ public class UserJobsTest extends JobTest {
         assertEquals("0", member().get("manySwitch").getAsString());
     }
 
-    /** K7: the password is changed with the old one. */
+    /** The password is changed with the old one. */
     @Test
-    public void k7PasswordChangedWithTheOldOne() throws Exception {
+    public void passwordChangedWithTheOldOne() throws Exception {
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         settings.findViewById(R.id.tv_setting_modify_pw).performClick();
         ModifyPwPwActivity page = open(ModifyPwPwActivity.class, started(ModifyPwPwActivity.class));
@@ -386,9 +386,9 @@ public class UserJobsTest extends JobTest {
         assertEquals(EncryptUtils.W("abc12345").toUpperCase(), member().get("password").getAsString());
     }
 
-    /** K7, the other way: with a code to the own phone (no password stored). */
+    /** The password, the other way: with a code to the own phone (no password stored). */
     @Test
-    public void k7PasswordSetByCode() throws Exception {
+    public void passwordSetByCode() throws Exception {
         DbBean stored = DbUtils.getBean();
         stored.setPw("");
         stored.save();
@@ -410,9 +410,9 @@ public class UserJobsTest extends JobTest {
         assertEquals(3, started(MainActivity.class).getIntExtra("extra", 0));
     }
 
-    /** K8: message reminders: the switch is not served yet; the row copies its text. */
+    /** Message reminders: the switch is not served yet; the row copies its text. */
     @Test
-    public void k8MessageReminders() throws Exception {
+    public void messageReminders() throws Exception {
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         settings.findViewById(R.id.tv_setting_msg_phone).performClick();
         MsgReminderActivity page = open(MsgReminderActivity.class, started(MsgReminderActivity.class));
@@ -421,9 +421,9 @@ public class UserJobsTest extends JobTest {
         assertEquals("内容已复制到剪切板", ShadowToast.getTextOfLatestToast());
     }
 
-    /** K9: pay-later: neither WeChat nor Alipay is authorised, and authorising is refused. */
+    /** Pay-later: neither WeChat nor Alipay is authorised, and authorising is refused. */
     @Test
-    public void k9PayLaterIsNotAuthorised() throws Exception {
+    public void payLaterIsNotAuthorised() throws Exception {
         StandInBackend.state().object("switches").addProperty("creditAlipaySwitch", true);
         open(MainActivity.class, new Intent(app, MainActivity.class)); // its home tab keeps the backend's switches
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
@@ -437,9 +437,9 @@ public class UserJobsTest extends JobTest {
         assertEquals("去授权", text(page, R.id.tv_pay_setting_zhifubao));
     }
 
-    /** K10: a linked account is shown and unlinked; linking needs the sign-in service, which is not there. */
+    /** A linked account is shown and unlinked; linking needs the sign-in service, which is not there. */
     @Test
-    public void k10LinkedAccounts() throws Exception {
+    public void linkedAccounts() throws Exception {
         JsonObject relation = new JsonObject();
         relation.addProperty("appKey", "qq-uid");
         relation.addProperty("type", "101050");
@@ -463,9 +463,9 @@ public class UserJobsTest extends JobTest {
         assertEquals("立即绑定", text(page, R.id.tv_link_qq));
     }
 
-    /** K11: about us shows the service phone and the site, and dials. */
+    /** About us shows the service phone and the site, and dials. */
     @Test
-    public void k11AboutUs() throws Exception {
+    public void aboutUs() throws Exception {
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         settings.findViewById(R.id.tv_setting_about).performClick();
         AboutUsActivity about = open(AboutUsActivity.class, started(AboutUsActivity.class));
@@ -479,9 +479,9 @@ public class UserJobsTest extends JobTest {
         assertNotNull(started(WbActivity.class));
     }
 
-    /** K12: with no money left the account is cancelled after the password check. */
+    /** With no money left the account is cancelled after the password check. */
     @Test
-    public void k12UnregisterWithoutMoney() throws Exception {
+    public void unregisterWithoutMoney() throws Exception {
         member().getAsJsonObject("wallet").addProperty("money", 0.0);
         open(MainActivity.class, new Intent(app, MainActivity.class)); // its home tab keeps the backend's switches
         AboutUsActivity about = open(AboutUsActivity.class, new Intent(app, AboutUsActivity.class));
@@ -504,7 +504,7 @@ public class UserJobsTest extends JobTest {
         assertEquals("cancelled", member().get("accountStatus").getAsString());
     }
 
-    /** K12 with money: refundable money is refunded first. */
+    /** Cancelling the account with money: refundable money is refunded first. */
     @Test
     public void unregisterWithMoneyRefundsFirst() throws Exception {
         UnRegstVerfictionActivity verify = open(UnRegstVerfictionActivity.class,
@@ -522,9 +522,9 @@ public class UserJobsTest extends JobTest {
         assertEquals("cancelled", member().get("accountStatus").getAsString());
     }
 
-    /** K13: logging out ends the session and returns to the main screen logged out. */
+    /** Logging out ends the session and returns to the main screen logged out. */
     @Test
-    public void k13LogOut() throws Exception {
+    public void logOut() throws Exception {
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         settings.findViewById(R.id.tv_setting_exit).performClick();
         shownDialog().findViewById(R.id.tv_dialog_ios_right).performClick();

@@ -54,7 +54,7 @@ public class WalletJobsTest extends JobTest {
 
     private static final String ENTERPRISE_PHONE = "13900000002";
 
-    /** H1: the wallet shows the balance, the refundable and cash-back parts and the card account, and leads on. */
+    /** The wallet shows the balance, the refundable and cash-back parts and the card account, and leads on. */
     @Test
     public void walletShowsBalanceAndCardAccount() throws Exception {
         WalletActivity wallet = open(WalletActivity.class, new Intent(app, WalletActivity.class));
@@ -70,7 +70,7 @@ public class WalletJobsTest extends JobTest {
         assertNotNull("the balance page opens no recharge", started(RechargeActivity.class));
     }
 
-    /** H2, H3: the wallet's consumption tab lists the charging bills, its recharge tab the paid recharges. */
+    /** The wallet's consumption tab lists the charging bills, its recharge tab the paid recharges. */
     @Test
     public void consumptionAndRechargeRecords() throws Exception {
         WalletActivity wallet = open(WalletActivity.class, new Intent(app, WalletActivity.class));
@@ -85,7 +85,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(shown, shown.contains("+200.00元 | 2026-10-01 10:00:00 | 支付宝-app"));
     }
 
-    /** H7: the balance refunded from the wallet after the password check shows in the refund records. */
+    /** The balance refunded from the wallet after the password check shows in the refund records. */
     @Test
     public void refundBalanceShowsInRefundRecords() throws Exception {
         WalletActivity wallet = open(WalletActivity.class, new Intent(app, WalletActivity.class));
@@ -121,7 +121,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(shown, shown.contains("查看明细 >> | 退款成功"));
     }
 
-    /** H7 rule: a wrong login password at the check leads nowhere and refunds nothing. */
+    /** Refund rule: a wrong login password at the check leads nowhere and refunds nothing. */
     @Test
     public void refundCheckRefusesWrongPassword() throws Exception {
         Intent verifyIntent = new Intent(app, UnRegstVerfictionActivity.class).putExtra("extra", 2);
@@ -137,7 +137,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(shown(wallet).contains("充值金额:  ¥ 200.00"));
     }
 
-    /** H4: a refund paid back along two recharges shows its breakdown from the refund records. */
+    /** A refund paid back along two recharges shows its breakdown from the refund records. */
     @Test
     public void refundRecordBreakdown() throws Exception {
         AtomicReference<BaseBean<BaseBean<Boolean>>> answer = new AtomicReference<>();
@@ -169,7 +169,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(shown, shown.contains("订单编号：RC202610011000000001 | 复制 | 退款成功 | -150.00元"));
     }
 
-    /** H5 (and H1's partner quota): the enterprise tab shows the staff allowance and the company's vehicles. */
+    /** The wallet's partner quota, and the enterprise tab with the staff allowance and the company's vehicles. */
     @Test
     public void enterpriseVehiclesBalances() throws Exception {
         signInAs(ENTERPRISE_PHONE);
@@ -186,7 +186,7 @@ public class WalletJobsTest extends JobTest {
     }
 
     /**
-     * H6: a tile picks the amount and its promotion; Alipay and WeChat Pay make the order but pay
+     * A tile picks the amount and its promotion; Alipay and WeChat Pay make the order but pay
      * nothing (no payment service here), and only a paid answer handed to the result page shows paid.
      */
     @Test
@@ -221,7 +221,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(shown, shown.contains("充值成功 | ¥200.00 | 微信"));
     }
 
-    /** H6 rule: an amount outside the backend's limits is refused before any order is made. */
+    /** Recharge rule: an amount outside the backend's limits is refused before any order is made. */
     @Test
     public void rechargeAmountOutsideLimitsIsRefused() throws Exception {
         RechargeActivity recharge = open(RechargeActivity.class, new Intent(app, RechargeActivity.class));
@@ -229,7 +229,7 @@ public class WalletJobsTest extends JobTest {
         assertEquals("最少充值金额为10元,请重新输入!", customAmountRefusal(recharge, "5"));
     }
 
-    /** H8: a prepaid card bound with its number and password shows in the card account. */
+    /** A prepaid card bound with its number and password shows in the card account. */
     @Test
     public void bindCardShowsInCardAccount() throws Exception {
         BindCardActivity bind = open(BindCardActivity.class, new Intent(app, BindCardActivity.class));
@@ -247,7 +247,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(shown, shown.contains("面值：100元 | 2026-01-01-2027-12-31 | 消费记录 | 余额 ¥100.00"));
     }
 
-    /** H8 rules: a card number left empty and a wrong password are refused. */
+    /** Card binding rules: a card number left empty and a wrong password are refused. */
     @Test
     public void bindCardRefusals() throws Exception {
         BindCardActivity bind = open(BindCardActivity.class, new Intent(app, BindCardActivity.class));
@@ -263,7 +263,7 @@ public class WalletJobsTest extends JobTest {
         assertNull(started(CardAcountActivity.class));
     }
 
-    /** H9: the card account shows the balance, the cards by state and a card's use. */
+    /** The card account shows the balance, the cards by state and a card's use. */
     @Test
     public void cardAccountCardsAndUsage() throws Exception {
         signInAs(ENTERPRISE_PHONE);
@@ -279,7 +279,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(shown, shown.contains("订单：CD202611150800000101 | 复制 | -35.50 | 2026-11-15 09:10:00"));
     }
 
-    /** H10: the coupons of each state show under their tab. */
+    /** The coupons of each state show under their tab. */
     @Test
     public void couponsByState() throws Exception {
         CouponActivity coupons = open(CouponActivity.class, new Intent(app, CouponActivity.class));
@@ -295,7 +295,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(shown(coupons).contains("国庆充电券 | ¥8.00 | 满40.00元可用"));
     }
 
-    /** H11: the red packets of each state show under their tab, the header totals per state. */
+    /** The red packets of each state show under their tab, the header totals per state. */
     @Test
     public void redPacketsByState() throws Exception {
         RedPacketActivity packets = open(RedPacketActivity.class, new Intent(app, RedPacketActivity.class));

@@ -22,7 +22,7 @@ import backend.StandInBackend;
 /**
  * The app's network set-up (InitNet) against the backend stand-in: a session the backend no longer
  * knows (HTTP 401) logs the member out and opens the login screen, and a frozen account (402) is told
- * so (M2).
+ * so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetLoginTest extends JobTest {

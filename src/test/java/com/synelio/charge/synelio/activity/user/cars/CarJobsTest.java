@@ -36,10 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 import backend.StandInBackend;
 
 /**
- * My cars: the list with its auto-charge switch and delete (J1), adding a car by the plate keyboard
- * or a photo of the plate (J2), choosing its brand and model (J3), editing its settings (J4), and
- * appealing a plate another member has bound (J5). The demo member starts with no car; 浙A88888 is
- * bound by another member.
+ * My cars: the list with its auto-charge switch and delete, adding a car by the plate keyboard or a
+ * photo of the plate, choosing its brand and model, editing its settings, and appealing a plate
+ * another member has bound. The demo member starts with no car; 浙A88888 is bound by another member.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarJobsTest extends JobTest {
@@ -51,9 +50,9 @@ public class CarJobsTest extends JobTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
-    /** J1: the list shows the car, the switch turns auto-charge off and on, delete (confirmed) removes it. */
+    /** The list shows the car, the switch turns auto-charge off and on, delete (confirmed) removes it. */
     @Test
-    public void j1ListSwitchesAutoChargeAndDeletes() throws Exception {
+    public void listSwitchesAutoChargeAndDeletes() throws Exception {
         AddCarActivity add = openAddCar();
         typePlate(add, "浙A10001");
         add.findViewById(R.id.im_add_car_input_ck).performClick();
@@ -93,10 +92,10 @@ public class CarJobsTest extends JobTest {
         assertTrue(texts(list.getWindow().getDecorView()).contains("您尚未添加爱车"));
     }
 
-    /** J1 for an enterprise member: the 全部 / 个人车辆 / 企业车辆 tabs are seen side by side in one row, with their counts and the add entry on first open. */
+    /** The car list for an enterprise member: the 全部 / 个人车辆 / 企业车辆 tabs are seen side by side in one row, with their counts and the add entry on first open. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void j1EnterpriseTabsSitInARow() throws Exception {
+    public void enterpriseTabsSitInARow() throws Exception {
         signInAs("13900000002");
         MyCarListActivity list = open(MyCarListActivity.class, new Intent(app, MyCarListActivity.class));
         int[] all = tab(list, R.id.tv_bar_car_table_all, "全部(2)"), mine = tab(list, R.id.tv_bar_car_table_num, "个人车辆(1)"),
@@ -107,11 +106,11 @@ public class CarJobsTest extends JobTest {
     }
 
     /**
-     * J2: from the list's "add" bar, a photo of the plate is read into the plate field, the plate
+     * From the list's "add" bar, a photo of the plate is read into the plate field, the plate
      * keyboard corrects it, and the saved car shows in the list.
      */
     @Test
-    public void j2AddsACarByPhotoAndPlateKeyboard() throws Exception {
+    public void addsACarByPhotoAndPlateKeyboard() throws Exception {
         MyCarListActivity list = open(MyCarListActivity.class, new Intent(app, MyCarListActivity.class));
         list.findViewById(R.id.ll_item_my_car_bottom).performClick();
         Intent addIntent = started(AddCarActivity.class);
@@ -152,9 +151,9 @@ public class CarJobsTest extends JobTest {
         assertNotNull("the list does not show the new car", card(again, "浙A12367"));
     }
 
-    /** J3: the brand list, its models, and the chosen model shown on the add screen and stored. */
+    /** The brand list, its models, and the chosen model shown on the add screen and stored. */
     @Test
-    public void j3ChoosesBrandAndModel() throws Exception {
+    public void choosesBrandAndModel() throws Exception {
         AddCarActivity add = openAddCar();
         add.findViewById(R.id.ll_add_car_select_type).performClick();
         Intent brandsIntent = started(SelectCarBrandListActivity.class);
@@ -170,9 +169,9 @@ public class CarJobsTest extends JobTest {
         assertTrue(texts(card(list, "浙A10003")).contains("启航 E7"));
     }
 
-    /** J4: from the car's card, the model and the SOC stop value are changed and saved. */
+    /** From the car's card, the model and the SOC stop value are changed and saved. */
     @Test
-    public void j4EditsACarsSettings() throws Exception {
+    public void editsACarsSettings() throws Exception {
         AddCarActivity add = openAddCar();
         typePlate(add, "浙A10004");
         add.findViewById(R.id.btn_add_car_sure).performClick();
@@ -208,11 +207,11 @@ public class CarJobsTest extends JobTest {
     }
 
     /**
-     * J5: a plate bound by another member leads from the add screen to the appeal; the appeal needs
+     * A plate bound by another member leads from the add screen to the appeal; the appeal needs
      * the licence photo, then is filed and closes the add screen.
      */
     @Test
-    public void j5AppealsAPlateBoundBySomeoneElse() throws Exception {
+    public void appealsAPlateBoundBySomeoneElse() throws Exception {
         AddCarActivity add = openAddCar();
         typePlate(add, "浙A88888");
         add.findViewById(R.id.btn_add_car_sure).performClick();

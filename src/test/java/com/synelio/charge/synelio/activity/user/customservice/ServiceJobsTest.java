@@ -36,15 +36,15 @@ import backend.StandInBackend;
 import okhttp3.Call;
 
 /**
- * Customer service with feedback (jobs.md 3 L6) and the parking-fee appeal on a charge of the last
- * day (L7), from the user centre on.
+ * Customer service with feedback and the parking-fee appeal on a charge of the last day, from the
+ * user centre on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceJobsTest extends JobTest {
 
-    /** L6: the user centre's service row opens the service centre, which sends feedback (and refuses it empty). */
+    /** The user centre's service row opens the service centre, which sends feedback (and refuses it empty). */
     @Test
-    public void l6_serviceCentreTakesFeedback() throws Exception {
+    public void serviceCentreTakesFeedback() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.ll_main_new_user).performClick();
         settle();
@@ -70,9 +70,9 @@ public class ServiceJobsTest extends JobTest {
         assertEquals("希望多建几个快充桩", held.get("content").getAsString());
     }
 
-    /** L7: a charge of the last day is appealed from the service centre; the records and the detail show it, and it is no longer offered. */
+    /** A charge of the last day is appealed from the service centre; the records and the detail show it, and it is no longer offered. */
     @Test
-    public void l7_parkingFeeAppealIsRecordedAndShown() throws Exception {
+    public void parkingFeeAppealIsRecordedAndShown() throws Exception {
         String bill = chargedOnce();
         Intent appealIntent = chooseOrder(bill);
 
@@ -102,9 +102,9 @@ public class ServiceJobsTest extends JobTest {
         assertNotNull(withText(orders.getWindow().getDecorView(), "暂无可申诉充电记录"));
     }
 
-    /** L7's checks: the phone, then the amount, are checked before sending; a second appeal on the order shows the backend's refusal. */
+    /** The appeal's checks: the phone, then the amount, are checked before sending; a second appeal on the order shows the backend's refusal. */
     @Test
-    public void l7_appealChecksItsInputAndRefusesASecondOne() throws Exception {
+    public void appealChecksItsInputAndRefusesASecondOne() throws Exception {
         String bill = chargedOnce();
         Intent appealIntent = chooseOrder(bill);
         AppealActivity appeal = open(AppealActivity.class, appealIntent);

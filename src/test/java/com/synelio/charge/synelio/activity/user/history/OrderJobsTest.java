@@ -39,17 +39,17 @@ import okhttp3.Call;
 
 /**
  * Orders and bills: the month's charging orders on the History tab with their totals and car
- * filter (G1), a bill just finished and from the history (G2), the reward claimed on a bill (G3),
- * and a bill's plate corrected and its change history shown (G4). The bills are charges run
- * through the app's own start and stop requests.
+ * filter, a bill just finished and from the history, the reward claimed on a bill, and a bill's
+ * plate corrected and its change history shown. The bills are charges run through the app's own
+ * start and stop requests.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class OrderJobsTest extends JobTest {
 
-    /** G1: the History tab lists this month's charges with their totals; the car filter narrows them; a row opens its bill. */
+    /** The History tab lists this month's charges with their totals; the car filter narrows them; a row opens its bill. */
     @Test
-    public void g1MonthOrdersByCar() throws Exception {
+    public void monthOrdersByCar() throws Exception {
         String first = charged("10010001", 11, "浙A12345", 20);
         String second = charged("10020001", 21, "浙A67890", 10);
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
@@ -79,9 +79,9 @@ public class OrderJobsTest extends JobTest {
         assertEquals("1", bill.getStringExtra("cometype"));
     }
 
-    /** G2: a bill just finished and the same bill from the history show its figures. */
+    /** A bill just finished and the same bill from the history show its figures. */
     @Test
-    public void g2BillJustFinishedAndFromHistory() throws Exception {
+    public void billJustFinishedAndFromHistory() throws Exception {
         String code = charged("10010001", 11, "浙A12345", 20);
         BillActivity finished = open(BillActivity.class, billIntent(code, "0"));
         String shown = texts(finished.getWindow().getDecorView());
@@ -94,17 +94,17 @@ public class OrderJobsTest extends JobTest {
         assertTrue(shown, shown.contains("订单详情") && shown.contains(code) && shown.contains(energy(code)));
     }
 
-    /** G2 rule: a bill the backend does not know shows its message and closes the screen. */
+    /** Bill rule: a bill the backend does not know shows its message and closes the screen. */
     @Test
-    public void g2UnknownBillCloses() throws Exception {
+    public void unknownBillCloses() throws Exception {
         BillActivity bill = open(BillActivity.class, billIntent("CD000000", "1"));
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());
         assertTrue(bill.isFinishing());
     }
 
-    /** G3: the activity icon claims the bill's cash-back once. */
+    /** The activity icon claims the bill's cash-back once. */
     @Test
-    public void g3ClaimReward() throws Exception {
+    public void claimReward() throws Exception {
         String code = charged("10010001", 11, "浙A12345", 20);
         BillActivity bill = open(BillActivity.class, billIntent(code, "1"));
         bill.findViewById(R.id.iv_bill_activity).performClick();
@@ -125,9 +125,9 @@ public class OrderJobsTest extends JobTest {
         assertEquals("该订单已领取过活动奖励", ShadowToast.getTextOfLatestToast());
     }
 
-    /** G4: the plate is corrected through the check and the confirmation, then the bill shows its change history. */
+    /** The plate is corrected through the check and the confirmation, then the bill shows its change history. */
     @Test
-    public void g4CorrectPlateAndSeeHistory() throws Exception {
+    public void correctPlateAndSeeHistory() throws Exception {
         String code = charged("10010001", 11, "浙A12345", 20);
         BillActivity bill = open(BillActivity.class, billIntent(code, "1"));
         bill.findViewById(R.id.iv_bill_modify_car_number_edit).performClick();
@@ -159,9 +159,9 @@ public class OrderJobsTest extends JobTest {
         assertTrue(shown, shown.contains("历史车牌号：浙A12345") && shown.contains("修改车牌号：浙B54321"));
     }
 
-    /** G4 checks: an empty plate and a plate the check refuses stop before any confirmation. */
+    /** The plate correction's checks: an empty plate and a plate the check refuses stop before any confirmation. */
     @Test
-    public void g4RefusedPlates() throws Exception {
+    public void refusedPlates() throws Exception {
         String code = charged("10010001", 11, "浙A12345", 20);
         BillActivity bill = open(BillActivity.class, billIntent(code, "1"));
         bill.findViewById(R.id.iv_bill_modify_car_number_edit).performClick();

@@ -37,7 +37,7 @@ import java.lang.reflect.Method;
 
 /**
  * The message centre, events, the in-app web page with its bridge, the agreement pages and
- * sharing (jobs.md 3 L1-L5), from the screens a member reaches them by.
+ * sharing, from the screens a member reaches them by.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest extends JobTest {
@@ -47,9 +47,9 @@ public class MessageJobsTest extends JobTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
-    /** L1: the bell's dot shows unread messages; both tabs list them, a notice is deleted, and the dot clears. */
+    /** The bell's dot shows unread messages; both tabs list them, a notice is deleted, and the dot clears. */
     @Test
-    public void l1_bellOpensMessagesWhichAreReadAndDeleted() throws Exception {
+    public void bellOpensMessagesWhichAreReadAndDeleted() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_main_map_msg_dian).getVisibility());
         main.findViewById(R.id.fl_main_map_msg).performClick();
@@ -85,9 +85,9 @@ public class MessageJobsTest extends JobTest {
         assertEquals(View.GONE, main.findViewById(R.id.tv_main_map_msg_dian).getVisibility());
     }
 
-    /** L2: the user centre's events row lists the events; an in-app event opens the web page with itself. */
+    /** The user centre's events row lists the events; an in-app event opens the web page with itself. */
     @Test
-    public void l2_userCentreListsEventsAndOpensOne() throws Exception {
+    public void userCentreListsEventsAndOpensOne() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.ll_main_new_user).performClick();
         settle();
@@ -105,11 +105,11 @@ public class MessageJobsTest extends JobTest {
     }
 
     /**
-     * L3 with L5: the in-app event page loads with the member, its bridge answers the page and its
+     * Events with sharing: the in-app event page loads with the member, its bridge answers the page and its
      * shareAction opens the share sheet; the share service is not there, so the app says it failed.
      */
     @Test
-    public void l3_eventPageBridgeSharesThroughTheSheet() throws Exception {
+    public void eventPageBridgeSharesThroughTheSheet() throws Exception {
         WbActivity page = open(WbActivity.class, eventPage(0));
         WebView web = page.findViewById(R.id.webview);
         ShadowWebView shadow = shadowOf(web);
@@ -127,9 +127,9 @@ public class MessageJobsTest extends JobTest {
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 
-    /** L3: a linked event page gets the share icon, fetches its share text, and its page can share too. */
+    /** A linked event page gets the share icon, fetches its share text, and its page can share too. */
     @Test
-    public void l3_linkedEventPageFetchesItsShareInformation() throws Exception {
+    public void linkedEventPageFetchesItsShareInformation() throws Exception {
         Intent intent = eventPage(1);
         assertTrue(intent.getStringExtra("extra").contains("?activityCode=ACT0002&phoneNum=13900000001"));
         WbActivity page = open(WbActivity.class, intent);
@@ -146,9 +146,9 @@ public class MessageJobsTest extends JobTest {
         assertNotSame(sheet, iconSheet);
     }
 
-    /** L4: the user agreement from the settings loads in the web page screen, which takes the page's title. */
+    /** The user agreement from the settings loads in the web page screen, which takes the page's title. */
     @Test
-    public void l4_agreementFromSettingsLoadsWithItsTitle() throws Exception {
+    public void agreementFromSettingsLoadsWithItsTitle() throws Exception {
         SettingActivity settings = open(SettingActivity.class, new Intent(app, SettingActivity.class));
         settings.findViewById(R.id.tv_setting_xieyi).performClick();
         Intent intent = started(WbActivity.class);
@@ -163,9 +163,9 @@ public class MessageJobsTest extends JobTest {
         assertNotNull(withText(page.getWindow().getDecorView(), "用户服务协议"));
     }
 
-    /** L5: a bill's share icon fetches the bill-share activity and opens the sheet; QQ answers that sharing failed. */
+    /** A bill's share icon fetches the bill-share activity and opens the sheet; QQ answers that sharing failed. */
     @Test
-    public void l5_billShareShowsTheAppsOwnAnswer() throws Exception {
+    public void billShareShowsTheAppsOwnAnswer() throws Exception {
         BillActivity bill = open(BillActivity.class, new Intent(app, BillActivity.class)
                 .putExtra("billdCode", "CD202611202005000002").putExtra("cometype", "1"));
         bill.findViewById(R.id.tv_title_view_right).performClick();

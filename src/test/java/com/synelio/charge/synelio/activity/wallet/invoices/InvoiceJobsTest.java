@@ -52,9 +52,9 @@ public class InvoiceJobsTest extends JobTest {
     /** The demo member's newest finished charge (seed), first in the list of orders to invoice. */
     private static final String NEWEST_ORDER = "CD202611202005000002";
 
-    /** I1: with no title the user row leads to the title set-up, which then opens my invoices; later visits go straight there. */
+    /** With no title the user row leads to the title set-up, which then opens my invoices; later visits go straight there. */
     @Test
-    public void i1_firstVisitSetsUpATitleThenOpensMyInvoices() throws Exception {
+    public void firstVisitSetsUpATitleThenOpensMyInvoices() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
         main.findViewById(R.id.ll_main_new_user).performClick();
         idle();
@@ -81,9 +81,9 @@ public class InvoiceJobsTest extends JobTest {
         assertTrue(shown, shown.contains("开票金额限制1.00元～5000.00元"));
     }
 
-    /** I2: chosen charging orders are invoiced to the title; the invoiced order is no longer offered. */
+    /** Chosen charging orders are invoiced to the title; the invoiced order is no longer offered. */
     @Test
-    public void i2_chosenOrderIsInvoiced() throws Exception {
+    public void chosenOrderIsInvoiced() throws Exception {
         addTitle(true, "张三", "", "zhangsan@mail.example");
         MyInvoivesActivity invoices = open(MyInvoivesActivity.class, new Intent(app, MyInvoivesActivity.class));
         invoices.findViewById(R.id.tv_my_invoice_select_order).performClick();
@@ -116,9 +116,9 @@ public class InvoiceJobsTest extends JobTest {
         assertEquals("the invoiced order is still offered", 1, rows(again).getAdapter().getItemCount());
     }
 
-    /** I2 rules: nothing chosen, an amount under the limit, the notice not ticked, and an order invoiced meanwhile are refused. */
+    /** Invoice application rules: nothing chosen, an amount under the limit, the notice not ticked, and an order invoiced meanwhile are refused. */
     @Test
-    public void i2_applicationIsRefusedUntilItIsComplete() throws Exception {
+    public void applicationIsRefusedUntilItIsComplete() throws Exception {
         addTitle(true, "张三", "", "zhangsan@mail.example");
         MyInvoivesActivity invoices = open(MyInvoivesActivity.class, new Intent(app, MyInvoivesActivity.class));
         invoices.findViewById(R.id.btn_my_invoice_select_commit).performClick();
@@ -152,9 +152,9 @@ public class InvoiceJobsTest extends JobTest {
         assertTrue("the refused choice is not reset", invoices.findViewById(R.id.tv_my_invoice_select_order).isShown());
     }
 
-    /** I3: titles are listed, one is made default, one is edited, one deleted, and a tap picks one for the application. */
+    /** Titles are listed, one is made default, one is edited, one deleted, and a tap picks one for the application. */
     @Test
-    public void i3_titlesAreManaged() throws Exception {
+    public void titlesAreManaged() throws Exception {
         addTitle(true, "张三", "", "zhangsan@mail.example");
         addTitle(false, "杭州某某科技有限公司", "91330100MA2AAAAA1X", "finance@company.example");
         MyInvoivesActivity invoices = open(MyInvoivesActivity.class, new Intent(app, MyInvoivesActivity.class));
@@ -201,9 +201,9 @@ public class InvoiceJobsTest extends JobTest {
         assertTrue("no title left but my invoices stay open", invoices.isFinishing());
     }
 
-    /** I4: a company title needs a valid tax id and e-mail; once saved it is listed with its fields. */
+    /** A company title needs a valid tax id and e-mail; once saved it is listed with its fields. */
     @Test
-    public void i4_companyTitleIsCheckedAndSaved() throws Exception {
+    public void companyTitleIsCheckedAndSaved() throws Exception {
         InvoiceCreatTitleActivity form = open(InvoiceCreatTitleActivity.class,
                 new Intent(app, InvoiceCreatTitleActivity.class).putExtra("extra", new InvoiceTitleListBean(1)));
         form.findViewById(R.id.iv_creat_invoice_title_enterprise).performClick();
@@ -226,9 +226,9 @@ public class InvoiceJobsTest extends JobTest {
         assertEquals("杭州银行文三支行", ((EditText) edit.findViewById(R.id.et_creat_invoice_title_bank_name)).getText().toString());
     }
 
-    /** I4 rules: the form refuses a missing title, a short phone, a missing or bad e-mail, a missing or wrong-length tax id, a bad bank account. */
+    /** Title form rules: the form refuses a missing title, a short phone, a missing or bad e-mail, a missing or wrong-length tax id, a bad bank account. */
     @Test
-    public void i4_formRefusesWrongInput() throws Exception {
+    public void formRefusesWrongInput() throws Exception {
         InvoiceCreatTitleActivity form = open(InvoiceCreatTitleActivity.class,
                 new Intent(app, InvoiceCreatTitleActivity.class).putExtra("extra", new InvoiceTitleListBean(1)));
         EditText title = form.findViewById(R.id.et_creat_invoice_title);
@@ -255,9 +255,9 @@ public class InvoiceJobsTest extends JobTest {
         assertFalse(form.isFinishing());
     }
 
-    /** I5: the history lists the invoice with its title, amount and state; its detail shows its order. */
+    /** The history lists the invoice with its title, amount and state; its detail shows its order. */
     @Test
-    public void i5_historyAndAnInvoicesOrders() throws Exception {
+    public void historyAndAnInvoicesOrders() throws Exception {
         addTitle(true, "张三", "", "zhangsan@mail.example");
         String order = applyForTheNewestOrder();
         InvoicesHistoryListActivity history = open(InvoicesHistoryListActivity.class, new Intent(app, InvoicesHistoryListActivity.class));
@@ -281,9 +281,9 @@ public class InvoiceJobsTest extends JobTest {
         assertEquals(((InvoiceHisListBean) detailIntent.getSerializableExtra("extra")).getInvoice_url(), invoice.getDataString());
     }
 
-    /** I6: a visitor's order found by plate and merchant order number is confirmed, listed and invoiced. */
+    /** A visitor's order found by plate and merchant order number is confirmed, listed and invoiced. */
     @Test
-    public void i6_visitorOrderIsInvoiced() throws Exception {
+    public void visitorOrderIsInvoiced() throws Exception {
         addTitle(true, "张三", "", "zhangsan@mail.example");
         MyInvoivesActivity invoices = open(MyInvoivesActivity.class, new Intent(app, MyInvoivesActivity.class));
         invoices.findViewById(R.id.tv_my_invoices_no_member).performClick();
@@ -331,9 +331,9 @@ public class InvoiceJobsTest extends JobTest {
         assertNull(started(NonMenberOrderDetailActivity.class));
     }
 
-    /** I6 rules: both fields are needed, an unknown order shows the backend's answer, an order already on the list is refused. */
+    /** Visitor order rules: both fields are needed, an unknown order shows the backend's answer, an order already on the list is refused. */
     @Test
-    public void i6_visitorLookupRefusesWrongInput() throws Exception {
+    public void visitorLookupRefusesWrongInput() throws Exception {
         NonMenberInvoiceInputActivity input = open(NonMenberInvoiceInputActivity.class, new Intent(app, NonMenberInvoiceInputActivity.class));
         EditText plate = input.findViewById(R.id.et_nomember_car);
         EditText order = input.findViewById(R.id.et_nomember_order);
