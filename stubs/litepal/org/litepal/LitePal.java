@@ -26,8 +26,14 @@ public final class LitePal {
     private LitePal() {
     }
 
-    public static void initialize(Context context) {
-        sContext = context.getApplicationContext();
+    /** A new application, as each test's is, opens its own database. */
+    public static synchronized void initialize(Context context) {
+        Context app = context.getApplicationContext();
+        if (app != sContext && sHelper != null) {
+            sHelper.close();
+            sHelper = null;
+        }
+        sContext = app;
     }
 
     /** Opens the database, creating the tables of litepal.xml's model classes on first use. */
