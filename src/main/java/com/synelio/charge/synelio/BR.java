@@ -99,7 +99,7 @@ public class BR {
 
   public static final int elePrice = 44;
 
-  public static final int loggedIn = 45;
+  public static final int hasUnread = 45;
 
   public static final int nearBuild = 46;
 }

@@ -994,7 +994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(42, "consumption");
       sKeys.put(43, "data");
       sKeys.put(44, "elePrice");
-      sKeys.put(45, "loggedIn");
+      sKeys.put(45, "hasUnread");
       sKeys.put(46, "nearBuild");
     }
   }

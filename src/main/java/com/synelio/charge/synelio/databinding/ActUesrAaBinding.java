@@ -38,7 +38,7 @@ public abstract class ActUesrAaBinding extends ViewDataBinding {
   public final ImageView messageIcon;
 
   @NonNull
-  public final TextView loginHint;
+  public final TextView unreadDot;
 
   @NonNull
   public final ImageView settingIcon;
@@ -47,7 +47,7 @@ public abstract class ActUesrAaBinding extends ViewDataBinding {
   public final KRecycleView carList;
 
   @NonNull
-  public final KRecycleView recordList;
+  public final KRecycleView carDots;
 
   @NonNull
   public final LinearLayout couponLayout;
@@ -95,7 +95,7 @@ public abstract class ActUesrAaBinding extends ViewDataBinding {
   public final ImageView avatarView;
 
   @NonNull
-  public final TextView couponView;
+  public final TextView nameView;
 
   @NonNull
   public final TextView couponText;
@@ -107,7 +107,7 @@ public abstract class ActUesrAaBinding extends ViewDataBinding {
   public final TextView redPacketText;
 
   @Bindable
-  protected Boolean loggedIn;
+  protected Boolean hasUnread;
 
   @Bindable
   protected ConsumptionBean.DataBean consumption;
@@ -132,22 +132,22 @@ public abstract class ActUesrAaBinding extends ViewDataBinding {
    */
   protected ActUesrAaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView balanceIcon, ImageView headerIcon, ImageView chargeIcon, ImageView messageIcon,
-      TextView loginHint, ImageView settingIcon, KRecycleView carList, KRecycleView recordList,
+      TextView unreadDot, ImageView settingIcon, KRecycleView carList, KRecycleView carDots,
       LinearLayout couponLayout, LinearLayout guideLayout, RelativeLayout carLayout,
       LinearLayout nameLayout, LinearLayout redPacketLayout, LinearLayout walletLayout,
       LinearLayout activityLayout, LinearLayout collectionLayout, LinearLayout historyLayout,
       LinearLayout serverCenterLayout, TextView recordLabel, TextView userNameView,
       TextView plateNumberView, TextView chargeCountView, ImageView avatarView,
-      TextView couponView, TextView couponText, TextView moneyView, TextView redPacketText) {
+      TextView nameView, TextView couponText, TextView moneyView, TextView redPacketText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.balanceIcon = balanceIcon;
     this.headerIcon = headerIcon;
     this.chargeIcon = chargeIcon;
     this.messageIcon = messageIcon;
-    this.loginHint = loginHint;
+    this.unreadDot = unreadDot;
     this.settingIcon = settingIcon;
     this.carList = carList;
-    this.recordList = recordList;
+    this.carDots = carDots;
     this.couponLayout = couponLayout;
     this.guideLayout = guideLayout;
     this.carLayout = carLayout;
@@ -163,7 +163,7 @@ public abstract class ActUesrAaBinding extends ViewDataBinding {
     this.plateNumberView = plateNumberView;
     this.chargeCountView = chargeCountView;
     this.avatarView = avatarView;
-    this.couponView = couponView;
+    this.nameView = nameView;
     this.couponText = couponText;
     this.moneyView = moneyView;
     this.redPacketText = redPacketText;
@@ -172,11 +172,11 @@ public abstract class ActUesrAaBinding extends ViewDataBinding {
   /**
    * The concrete subclass implements each setter. Null is accepted for every variable.
    */
-  public abstract void setLoggedIn(@Nullable Boolean loggedIn);
+  public abstract void setHasUnread(@Nullable Boolean hasUnread);
 
   @Nullable
-  public Boolean getLoggedIn() {
-    return loggedIn;
+  public Boolean getHasUnread() {
+    return hasUnread;
   }
 
   public abstract void setConsumption(@Nullable ConsumptionBean.DataBean consumption);

@@ -59,7 +59,7 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
     }
 
     // bindings
-    // dirty flag bits: 0x1 loggedIn, 0x2 consumption, 0x4 balanceVisible, 0x8 carListVisible,
+    // dirty flag bits: 0x1 hasUnread, 0x2 consumption, 0x4 balanceVisible, 0x8 carListVisible,
     // 0x10 bill, 0x20 avatarUrl, 0x40 rebind everything
     private long mDirtyFlags = -1L;
 
@@ -100,8 +100,8 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
                 , (android.widget.TextView) bindings[19]
         );
         this.balanceIcon.setTag(null);
-        this.loginHint.setTag(null);
-        this.recordList.setTag(null);
+        this.unreadDot.setTag(null);
+        this.carDots.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -150,7 +150,7 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
         // The ids are the module's BR constants. A value of the wrong type throws
         // ClassCastException. An unknown id returns false and nothing is stored.
         if (45 == variableId) {
-            setLoggedIn((java.lang.Boolean) variable);
+            setHasUnread((java.lang.Boolean) variable);
         }
         else if (42 == variableId) {
             setConsumption((com.synelio.charge.synelio.modle.bean.ConsumptionBean.DataBean) variable);
@@ -174,10 +174,10 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
     }
 
     @Override
-    public void setLoggedIn(@Nullable java.lang.Boolean LoggedIn) {
+    public void setHasUnread(@Nullable java.lang.Boolean HasUnread) {
         // The field is written before the dirty bit is set. A pass that already cleared the flags
         // may miss this value, but the new bit forces another pass that picks it up.
-        this.loggedIn = LoggedIn;
+        this.hasUnread = HasUnread;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -248,11 +248,11 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loggedIn = this.loggedIn;
+        java.lang.Boolean hasUnread = this.hasUnread;
         android.text.SpannableStringBuilder billChargeStr12_10 = null;
         android.text.SpannableStringBuilder fuelSaving12_10 = null;
         com.synelio.charge.synelio.modle.bean.ConsumptionBean.DataBean consumption = this.consumption;
-        int loggedInSafeUnboxLoggedInBooleanFalseViewVISIBLEViewGONE = 0;
+        int hasUnreadViewVISIBLEViewGONE = 0;
         java.lang.Boolean balanceVisible = this.balanceVisible;
         int balanceVisibleViewVISIBLEViewGONE = 0;
         android.text.SpannableStringBuilder carbonEmissionStr12_10 = null;
@@ -264,18 +264,18 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
         java.lang.String name = null;
         android.text.SpannableStringBuilder billAmount12_10 = null;
         int carListVisibleViewVISIBLEViewGONE = 0;
-        int billStatusVisibleViewINVISIBLEViewGONE = 0;
+        int billStatusVisibleViewVISIBLEViewINVISIBLE = 0;
         android.text.SpannableStringBuilder chargeCountStr = null;
         boolean billStatusVisible = false;
         java.lang.String avatarUrl = this.avatarUrl;
 
         if ((dirtyFlags & 0x41L) != 0) {
-            // safeUnbox maps a null Boolean to false, so a null loggedIn hides loginHint with
+            // safeUnbox maps a null Boolean to false, so a null hasUnread hides unreadDot with
             // GONE.
-            boolean loggedInSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(loggedIn);
+            boolean hasUnreadSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(hasUnread);
 
             if((dirtyFlags & 0x41L) != 0) {
-                if(loggedInSafeUnbox) {
+                if(hasUnreadSafeUnbox) {
                         // Bits 0x80..0x4000 record which branch each toggle took. They are set
                         // only on this local copy and never reach mDirtyFlags.
                         dirtyFlags |= 0x1000L;
@@ -284,8 +284,8 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
                         dirtyFlags |= 0x800L;
                 }
             }
-                // loggedIn ? View.VISIBLE : View.GONE
-                loggedInSafeUnboxLoggedInBooleanFalseViewVISIBLEViewGONE = loggedInSafeUnbox? android.view.View.VISIBLE : android.view.View.GONE;
+                // hasUnread ? View.VISIBLE : View.GONE
+                hasUnreadViewVISIBLEViewGONE = hasUnreadSafeUnbox? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
@@ -353,7 +353,7 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
             }
 
                 // read bill.status == true? View.VISIBLE : View.INVISIBLE
-                billStatusVisibleViewINVISIBLEViewGONE = ((billStatusVisible) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                billStatusVisibleViewVISIBLEViewINVISIBLE = ((billStatusVisible) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
             if ((dirtyFlags & 0x50L) != 0) {
 
@@ -375,13 +375,13 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            this.loginHint.setVisibility(loggedInSafeUnboxLoggedInBooleanFalseViewVISIBLEViewGONE);
+            this.unreadDot.setVisibility(hasUnreadViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            // carListVisible drives recordList and recordLabel; carList itself is not changed
+            // carListVisible drives carDots and recordLabel; carList itself is not changed
             // here.
-            this.recordList.setVisibility(carListVisibleViewVISIBLEViewGONE);
+            this.carDots.setVisibility(carListVisibleViewVISIBLEViewGONE);
             this.recordLabel.setVisibility(carListVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x42L) != 0) {
@@ -396,7 +396,7 @@ public class ActUesrAaBindingImpl extends ActUesrAaBinding {
         if ((dirtyFlags & 0x50L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, name);
-            this.userNameView.setVisibility(billStatusVisibleViewINVISIBLEViewGONE);
+            this.userNameView.setVisibility(billStatusVisibleViewVISIBLEViewINVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plateNumberView, plateNumStr);
         }
         // After invalidateAll this also runs when avatarUrl is null, so loadHeadImage receives null.

@@ -101,7 +101,7 @@ class UserActivity : TDbBaseActivity<ActUesrAaBinding, UserViewModel>() {
         LiveEventBus.get("findNewRedPoint", RedPointBean::class.java).observe(this) {
             if(it !=null){
                 // If data is null both comparisons hold against "0", so the dot is shown.
-                bindView.loggedIn = it.data?.systemSmsRedPoint != "0" || it.data?.userSmsPoint != "0"
+                bindView.hasUnread = it.data?.systemSmsRedPoint != "0" || it.data?.userSmsPoint != "0"
             }
         }
 
@@ -113,11 +113,11 @@ class UserActivity : TDbBaseActivity<ActUesrAaBinding, UserViewModel>() {
                 // The dot list reads carPosition while binding, so every dot is redrawn to move
                 // the wide one.
                 carPosition = position
-                bindView?.recordList?.adapter?.notifyDataSetChanged()
+                bindView?.carDots?.adapter?.notifyDataSetChanged()
             }
 
         })
-        bindView.recordList.setLayoutLinerHorizontal()
+        bindView.carDots.setLayoutLinerHorizontal()
 
         viewModel.getData(MyCarsBean::class.java).observe(this) { it1 ->
             if (it1 != null && !it1.data?.data.isNullOrEmpty()) {
@@ -135,7 +135,7 @@ class UserActivity : TDbBaseActivity<ActUesrAaBinding, UserViewModel>() {
                 bindView.carList.adapter = getUserCarListAdapter(activity,data)
 
                 // One page indicator dot per car; the item values themselves are not shown
-                bindView.recordList.adapter = object : KRecycleViewAdapter<Int>(activity,(0 until data.size).map { Random().nextInt()}){
+                bindView.carDots.adapter = object : KRecycleViewAdapter<Int>(activity,(0 until data.size).map { Random().nextInt()}){
                     override fun doWhat(holder: KRecycleViewHolder?, item: Int?, index: Int, isSelected: Int, parent: RecyclerView?) {
                         val view = holder?.getView<TextView>(R.id.tv_item_user_car_dot)
                         val layoutParams = view?.layoutParams
@@ -175,7 +175,7 @@ class UserActivity : TDbBaseActivity<ActUesrAaBinding, UserViewModel>() {
                         }
                     }
                 }
-                bindView.couponView.text = user
+                bindView.nameView.text = user
             }
 
         }
@@ -225,7 +225,7 @@ class UserActivity : TDbBaseActivity<ActUesrAaBinding, UserViewModel>() {
         // Returns the pager to the first car each time the screen comes back.
         bindView.carList.scrollToPosition(0)
         carPosition = 0
-        bindView.recordList.adapter?.notifyDataSetChanged()
+        bindView.carDots.adapter?.notifyDataSetChanged()
         bindView.avatarUrl = "aaaaaaa"
         // Starts the reload that feeds the observers registered in initData.
         viewModel.loadMember()
