@@ -2,6 +2,8 @@ package com.mo.lib.liveeventbus
 
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -65,18 +67,27 @@ object LiveEventBus {
          */
         fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
             val startVersion = version
-            val wrapper = Observer<T> { if (version > startVersion) observer.onChanged(it) }
-            wrappers[observer] = wrapper
-            liveData.observe(owner, wrapper)
+            register(owner, observer, Observer<T> { if (version > startVersion) observer.onChanged(it) })
         }
 
         /**
          * Observes like observe(), and also gets the value posted last before this call.
          */
         fun observeSticky(owner: LifecycleOwner, observer: Observer<in T>) {
-            val wrapper = Observer<T> { observer.onChanged(it) }
+            register(owner, observer, Observer<T> { observer.onChanged(it) })
+        }
+
+        /**
+         * Registers wrapper for observer; the entry goes when owner is destroyed, as LiveData then
+         * drops the wrapper itself.
+         */
+        private fun register(owner: LifecycleOwner, observer: Observer<in T>, wrapper: Observer<T>) {
+            if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
             wrappers[observer] = wrapper
             liveData.observe(owner, wrapper)
+            owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) wrappers.remove(observer)
+            })
         }
 
         /**
