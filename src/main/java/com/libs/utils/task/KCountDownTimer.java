@@ -15,6 +15,7 @@ public abstract class KCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         if ((int) Math.round(millisUntilFinished / 1000.0) - 1 < 0) {
+            cancel();
             onFinish();
         } else {
             onTicks(millisUntilFinished, (int) Math.round(millisUntilFinished / 1000.0) - 1);

@@ -37,8 +37,9 @@ public class KCountDownTimerNew extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // A remaining time that rounds to zero seconds ends the count through onFinish instead of
-        // reporting -1.
+        // reporting -1; the platform timer is cancelled so that it does not finish a second time.
         if ((int) Math.round(millisUntilFinished / 1000.0) - 1 < 0) {
+            cancel();
             onFinish();
         } else {
             onTicks(millisUntilFinished, (int) Math.round(millisUntilFinished / 1000.0) - 1);

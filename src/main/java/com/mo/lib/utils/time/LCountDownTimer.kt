@@ -35,7 +35,9 @@ open class LCountDownTimer @JvmOverloads constructor(
         // requested seconds. With 5 s, the first tick at about 6050 ms shows 5.
         val mS = ((millisUntilFinished / 1000.0).roundToInt()) - 1
         if (mS <= 0) {
-            // Finishes once the shown count reaches zero, so 0 is never displayed.
+            // Finishes once the shown count reaches zero, so 0 is never displayed; the platform
+            // timer is cancelled so that it does not finish again.
+            cancel()
             onFinish()
         } else {
             onTicks(millisUntilFinished, mS)

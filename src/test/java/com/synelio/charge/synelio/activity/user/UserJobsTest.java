@@ -25,6 +25,9 @@ import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.libs.utils.task.KCountDownTimer;
+import com.libs.utils.task.KCountDownTimerNew;
+import com.mo.lib.utils.time.LCountDownTimer;
 import com.synelio.charge.synelio.JobTest;
 import com.synelio.charge.synelio.MainActivity;
 import com.synelio.charge.synelio.R;
@@ -61,6 +64,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.Accounts;
@@ -532,6 +536,31 @@ public class UserJobsTest extends JobTest {
         assertFalse(DbUtils.getBean().isLogin());
         assertEquals(3, started(MainActivity.class).getIntExtra("extra", 0));
         assertTrue(StandInBackend.state().memberByToken(DbUtils.getBean().getAppT()) == null);
+    }
+
+    /** The countdowns of the code and skip buttons end once, not again when the platform timer runs out. */
+    @Test
+    public void countdownsFinishOnce() {
+        int[] finishes = new int[3];
+        new KCountDownTimer(2000, 1000) {
+            @Override
+            protected void onTicks(long millisUntilFinished, int time) {
+            }
+
+            @Override
+            public void onFinish() {
+                finishes[0]++;
+            }
+        }.start();
+        new KCountDownTimerNew(2000, 1000).setFinishListener(() -> finishes[1]++).start();
+        new LCountDownTimer(3, 1) {
+            @Override
+            public void onFinish() {
+                finishes[2]++;
+            }
+        }.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals("[1, 1, 1]", Arrays.toString(finishes));
     }
 
     // ---- helpers -------------------------------------------------------------------------------
