@@ -30,10 +30,11 @@ fun View.setClick(l: Long = CLICK_INTERVAL_TIME, block: (View) -> Unit): View = 
  * Keeps the view unclickable for [l] [unit], then makes it clickable again.
  */
 fun View.setClickLock(l: Long = CLICK_INTERVAL_TIME, unit: TimeUnit = TimeUnit.MILLISECONDS, block: (View) -> Unit) {
-    isClickable = false
     setOnClickListener {
         block(it)
     }
+    // setOnClickListener makes the view clickable again, so the lock comes after it
+    isClickable = false
     postDelayed({
         isClickable = true
     }, unit.toMillis(l))
