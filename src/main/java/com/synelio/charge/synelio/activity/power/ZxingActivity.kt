@@ -146,10 +146,13 @@ class ZxingActivity : BaseVbActivity<ActivityZxingBinding>() {
                             val s = result.split("[?]".toRegex()).dropLastWhile { it.length == 0 }.toTypedArray()
                             getPileDetailsFromNet(s[1])
                         } else {
-                            // WeChat links get a hint and scanning is restarted so another code
-                            // can be scanned.
+                            // WeChat links get their own hint, other links a general one, and
+                            // scanning is restarted so another code can be scanned.
                             if (result.contains("weixin.qq.com")) {
                                 showToast("请用微信扫一扫功能扫描此二维码")
+                                saomiao()
+                            } else {
+                                showToast("未能识别到终端二维码")
                                 saomiao()
                             }
                         }
@@ -281,7 +284,7 @@ class ZxingActivity : BaseVbActivity<ActivityZxingBinding>() {
         when (v.id) {
             R.id.iv_zxing_title_right -> {
                 //调用相册
-                requestCamraPermissions { PictureSelectUtils.d(this) }
+                requestImgPermissions { PictureSelectUtils.d(this) }
             }
             R.id.ll_input_number -> {
                 val bundle = bundleOf()

@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import backend.StandInBackend;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
@@ -73,6 +75,26 @@ public class ChargeJobsTest extends JobTest {
         Intent gunIntent = started(GunDetailActivity.class);
         assertNotNull("the scanned code opens no gun", gunIntent);
         assertEquals("10010001", ((GunDetailBean) gunIntent.getSerializableExtra("extra")).getCode());
+    }
+
+    /** A link that names no gun is told and scanning goes on; the album asks for the pictures, not the camera. */
+    @Test
+    public void scannedLinkWithoutAGunIsToldAndTheAlbumOpens() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        QRCodeView.setScanCode("https://charge.example/scan");
+        ZxingActivity scan = open(ZxingActivity.class, new Intent(app, ZxingActivity.class));
+        assertEquals("未能识别到终端二维码", ShadowToast.getTextOfLatestToast());
+        Field spotting = QRCodeView.class.getDeclaredField("spotting");
+        spotting.setAccessible(true);
+        assertTrue("scanning stopped at the link", spotting.getBoolean(scan.getViewBinding().zxingview));
+
+        shadowOf(app).denyPermissions("android.permission.CAMERA");
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        scan.findViewById(R.id.iv_zxing_title_right).performClick();
+        settle();
+        Intent album = shadowOf(app).getNextStartedActivity();
+        while (album != null && !Intent.ACTION_PICK.equals(album.getAction())) album = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the album does not open", album);
     }
 
     /** The gun screen shows the balances and the personal pay mode, and offers the member's plates. */
