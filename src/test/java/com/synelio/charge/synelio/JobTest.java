@@ -113,6 +113,19 @@ public abstract class JobTest {
         return activity;
     }
 
+    /** The screen as the system rebuilds it from its saved state, as after the process was killed in the background. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) throws InterruptedException {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                settle();
+                return (T) controller.get();
+            }
+        }
+        throw new AssertionError("not opened by this test");
+    }
+
     /** The next screen the app started of that type (screens of other types started before it are passed over). */
     protected Intent started(Class<? extends Activity> type) {
         for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {

@@ -277,6 +277,12 @@ public class WalletJobsTest extends JobTest {
         assertNotNull("the card shows no use", usage);
         shown = texts(usage.getWindow().getDecorView());
         assertTrue(shown, shown.contains("订单：CD202611150800000101 | 复制 | -35.50 | 2026-11-15 09:10:00"));
+        usage.dismiss();
+
+        // Rebuilt from its saved state, the account lists the same cards.
+        account = recreate(account);
+        shown = shown(account);
+        assertTrue(shown, shown.contains("面值：100元 | 2026-01-01-2027-12-31 | 消费记录 | 余额 ¥64.50"));
     }
 
     /** The coupons of each state show under their tab. */

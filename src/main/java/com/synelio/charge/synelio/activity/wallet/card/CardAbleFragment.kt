@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dylanc.longan.n
@@ -25,7 +26,14 @@ import okhttp3.Call
  * A typeAble of 1 lists usable cards in full colour. Any other value lists unusable cards in grey
  * with a status badge. The same value is sent to getCardInfo to pick the list.
  */
-class CardAbleFragment(val typeAble: Int) : BaseRvFragment2<CardListBean>() {
+class CardAbleFragment() : BaseRvFragment2<CardListBean>() {
+    // Kept in the arguments, so a fragment the system re-creates after a restore lists the same cards
+    constructor(typeAble: Int) : this() {
+        arguments = bundleOf("extra" to typeAble)
+    }
+
+    val typeAble: Int get() = requireArguments().getInt("extra")
+
     override fun isRefresh(): Boolean {
         return true
     }
