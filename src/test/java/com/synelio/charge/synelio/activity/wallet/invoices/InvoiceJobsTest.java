@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -298,6 +299,8 @@ public class InvoiceJobsTest extends JobTest {
         NonMenberOrderDetailActivity order = open(NonMenberOrderDetailActivity.class, found);
         String shown = texts(order.getWindow().getDecorView());
         assertTrue(shown, shown.contains("浙A55555") && shown.contains("NM202611150800000001") && shown.contains("45.0"));
+        assertEquals("45.00", ((TextView) order.findViewById(R.id.tv_nomember2_money_hua)).getText().toString());
+        assertEquals("NM202611150800000001", ((TextView) order.findViewById(R.id.tv_nomember2_order)).getText().toString());
         order.findViewById(R.id.tv_nomember2_ok).performClick();
         Intent list = started(NonMemberListActivity.class);
         assertNotNull("the confirmed order opens no list", list);

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import com.dylanc.longan.k
 import com.dylanc.longan.x
 import com.mo.lib.utils.content.finishActivity
+import com.mo.lib.utils.data.getStringLimitSize
 import com.mo.lib.utils.setClick
 import com.synelio.charge.synelio.R
 import com.synelio.charge.synelio.databinding.ActivityNoMember2Binding
@@ -24,7 +25,8 @@ class NonMenberOrderDetailActivity : BaseActivityLd<ActivityNoMember2Binding>() 
         // cast throws before any field is shown.
         bean=k<Any?>("extra").value as NoMemberBean2
         viewBinding.tvNomember2Carnum.text=bean.plateNumber
-        viewBinding.tvNomember2MoneyHua.text=bean.orderId
+        viewBinding.tvNomember2MoneyHua.text=(bean.elecMoney + bean.serviceMoney).getStringLimitSize(2)
+        viewBinding.tvNomember2Order.text=bean.orderId
         viewBinding.tvNomember2MoneyPay.text=bean.payMoney.toString()
         viewBinding.tvNomember2Dianliang.text="${bean.electQuantity}度"
         viewBinding.tvNomember2Start.text=bean.startTime

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.libs.extend.ContentExtendKt;
 import com.libs.newa.utils.ToActivityKt;
 import com.libs.utils.appUtils.activityUtil.ActivitysUtil;
+import com.libs.utils.dataUtil.StringUtil;
 import com.synelio.charge.synelio.R;
 import com.synelio.charge.synelio.modle.base.TBaseActivity;
 import com.synelio.charge.synelio.modle.bean.NoMemberBean2;
@@ -76,7 +77,8 @@ public class NoMenberInvoiceActivity2 extends TBaseActivity {
         // no null check.
         invoiceBean = (NoMemberBean2) ToActivityKt.getDateBean(mActivity);
         plateText.setText(invoiceBean.getPlateNumber());
-        spentMoneyText.setText(invoiceBean.getOrderId()+ "");
+        spentMoneyText.setText(StringUtil.getString(2, invoiceBean.getElecMoney() + invoiceBean.getServiceMoney()));
+        orderText.setText(invoiceBean.getOrderId());
         payText.setText(invoiceBean.getPayMoney()+"");
         electricText.setText(invoiceBean.getElectQuantity()+"度");
         startTimeText.setText(invoiceBean.getStartTime());
