@@ -22,7 +22,7 @@ interface HandlerAction {
     }
 
     abstract class MyHandler (
-        val activity: Activity,
+        activity: Activity,
         looper: Looper = Looper.getMainLooper()
     ) : Handler(looper) {
         var weakReference: WeakReference<Activity>? = WeakReference(activity)
