@@ -30,7 +30,7 @@ class LoginCallback(private val num: String, private val pw:String,private val c
         if (result.data.status==1) {  //有账号登录
             // View and loading state are left as they are here; the chained callback receives
             // them.
-            loginBySmsCode(num,pw, LoginSuccessCallback(activity,num,result))
+            loginBySmsCode(num,pw, LoginSuccessCallback(activity,num,result,clickView))
         } else {
             showToast(result.data.data)
             clickView.isClickable=true

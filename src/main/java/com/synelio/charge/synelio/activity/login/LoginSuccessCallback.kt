@@ -1,6 +1,7 @@
 package com.synelio.charge.synelio.activity.login
 
 import android.content.Intent
+import android.view.View
 
 import androidx.core.os.bundleOf
 
@@ -12,11 +13,17 @@ import com.synelio.charge.synelio.modle.function.DbUtils
 import com.synelio.charge.synelio.modle.https.KNetCallback
 
 import okhttp3.Call
+import java.io.IOException
 
 /**
  * 短信验证通过后的登录回调
  */
-class LoginSuccessCallback(private val activity: LoginActivity, private val num: String, private val result: BaseBean<BaseBean<String>>): KNetCallback<PersonLogin>() {
+class LoginSuccessCallback(private val activity: LoginActivity, private val num: String, private val result: BaseBean<BaseBean<String>>, clickView: View): KNetCallback<PersonLogin>(clickView) {
+    override fun onError(call: Call, e: IOException) {
+        super.onError(call, e)
+        activity.loadingOver()
+    }
+
     override fun onSuccess(call: Call, data: PersonLogin) {
         //保存登录信息
         DbUtils.getBean().apply {

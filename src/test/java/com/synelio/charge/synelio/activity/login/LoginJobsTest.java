@@ -192,7 +192,15 @@ public class LoginJobsTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(DbUtils.getBean().isLogin());
 
+        // The code is right but the account is frozen: the refusal ends the loading and frees the button.
+        StandInBackend.state().memberByPhone(Accounts.DEMO_PHONE).addProperty("accountStatus", "frozen");
         binding.vcvLoginLogin.getEditText().setText(Accounts.SMS_CODE);
+        binding.btnLogin.performClick();
+        settleUntil(() -> "该账户已被冻结，请联系客服！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(binding.btnLogin.isClickable());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        StandInBackend.state().memberByPhone(Accounts.DEMO_PHONE).addProperty("accountStatus", "normal");
+
         binding.btnLogin.performClick();
         settleUntil(() -> DbUtils.getBean().isLogin());
 
