@@ -137,7 +137,7 @@ fun getPickAudioIntent(): Intent =
  * 选择文件Intent
  */
 fun getPickFileIntent(): Intent =
-    getPickIntent("file/*")
+    getPickIntent("*/*")
 
 /**
  * 选择文件Intent
