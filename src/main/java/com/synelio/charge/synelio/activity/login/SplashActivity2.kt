@@ -37,7 +37,7 @@ class SplashActivity2 : BaseActivityLd<ActivitySplashBinding>() {
         // ivSplash was checked non-null above, so the delayed load can bind to it directly.
         handler.postDelayed({
             // the date query parameter makes the image refresh once per day
-            Glide.with(this@SplashActivity2).q("https://static.splash.example:9106//img/active/festival.png?"+ DateUtil.getString("yyyyMMdd")).G(object : RequestListener<Drawable> {
+            Glide.with(this@SplashActivity2).load("https://static.splash.example:9106//img/active/festival.png?"+ DateUtil.getString("yyyyMMdd")).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -68,7 +68,7 @@ class SplashActivity2 : BaseActivityLd<ActivitySplashBinding>() {
                     return false
                 }
 
-            }).E(ivSplash)
+            }).into(ivSplash)
         }, 100)
 
     }
@@ -89,7 +89,7 @@ class SplashActivity2 : BaseActivityLd<ActivitySplashBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        ImmersionBar.r3(this).b1()
+        ImmersionBar.with(this).init()
 
     }
 
@@ -111,8 +111,9 @@ class SplashActivity2 : BaseActivityLd<ActivitySplashBinding>() {
     }
 
     override fun onDestroy() {
+        // Glide refuses an activity that is already destroyed, so its requests are paused first
+        Glide.with(this).pauseRequests()
         super.onDestroy()
-        Glide.with(this).T()
     }
 
     override fun onPause() {
